@@ -1,0 +1,5 @@
+package com.dalverix.backend.app.sample1;
+
+class Sample1DTO {
+
+}

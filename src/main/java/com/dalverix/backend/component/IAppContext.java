@@ -1,0 +1,6 @@
+package com.dalverix.backend.component;
+
+public interface IAppContext {
+
+	String getApId();
+}

@@ -1,0 +1,11 @@
+package com.dalverix.backend.component.backend;
+
+public interface IMyLogConfig {
+
+
+    /**
+     * setup config
+     */
+    void setup();
+
+}

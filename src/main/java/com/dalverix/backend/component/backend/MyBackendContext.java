@@ -1,0 +1,18 @@
+package com.dalverix.backend.component.backend;
+
+import com.dalverix.backend.service.BpProperties;
+
+public interface MyBackendContext  {
+
+    void checkUp()  throws BackendCancelException ;
+
+    String[] getArgs();
+
+    String getAppValue(String key);
+
+    BpProperties getbpProperties() ;
+
+    void updataMessage(String message);
+
+    String getMessage();
+}

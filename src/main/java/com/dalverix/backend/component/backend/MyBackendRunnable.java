@@ -1,0 +1,9 @@
+package com.dalverix.backend.component.backend;
+
+public interface MyBackendRunnable {
+
+
+    void execute(MyBackendContext context);
+
+
+}

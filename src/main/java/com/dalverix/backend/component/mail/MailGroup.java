@@ -1,0 +1,6 @@
+package com.dalverix.backend.component.mail;
+
+public enum MailGroup {
+
+    IMCT;
+}

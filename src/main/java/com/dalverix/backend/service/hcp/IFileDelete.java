@@ -1,0 +1,7 @@
+package com.dalverix.backend.service.hcp;
+
+public interface IFileDelete {
+	
+	public IRestPath getPaths();
+
+}

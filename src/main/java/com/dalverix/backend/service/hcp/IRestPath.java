@@ -1,0 +1,9 @@
+package com.dalverix.backend.service.hcp;
+
+public interface IRestPath {
+	
+	
+	public String toKey();
+	
+
+}

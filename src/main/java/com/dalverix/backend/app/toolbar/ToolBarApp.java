@@ -5,6 +5,7 @@ import com.dalverix.backend.app.hcp2.HcpApp;
 import com.dalverix.backend.app.peccs2pwehu.Peccs2PwehDTO;
 import com.dalverix.backend.app.peccs2pwehu.Peccs2PwehuController;
 import com.dalverix.backend.app.peccs2pwehu.PeccsApp;
+import com.dalverix.backend.app.view.ViewApp;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -33,15 +34,17 @@ public class ToolBarApp {
 	private PeccsApp ccpApp;
 	private HcpApp hcpApp;
 	private PDFZipApp pdfZipApp;
+	private ViewApp viewApp;
 
 	/**
 	 * Create the application.
 	 */
-	public ToolBarApp(Peccs2PwehuController hcpController, PeccsApp ccpApp, HcpApp hcpApp, PDFZipApp pdfZipApp) {
+	public ToolBarApp(Peccs2PwehuController hcpController, PeccsApp ccpApp, HcpApp hcpApp, PDFZipApp pdfZipApp, ViewApp viewApp) {
 		this.hcpController = hcpController;
 		this.ccpApp = ccpApp;
 		this.hcpApp = hcpApp;
 		this.pdfZipApp = pdfZipApp;
+		this.viewApp = viewApp;
 		initialize();
 		loadData();
 	}
@@ -98,6 +101,7 @@ public class ToolBarApp {
 		toolCodes.add(new ToolCode("A", "PWEHU轉檔", ccpApp::show));
 		toolCodes.add(new ToolCode("B", "稅費下載", hcpApp::show));
 		toolCodes.add(new ToolCode("C", "稅單ZIP檢查", pdfZipApp::show));
+		toolCodes.add(new ToolCode("D", "功能選擇器", viewApp::show));
 		return toolCodes;
 	}
 

@@ -33,7 +33,7 @@ public class HcpFileSystem implements HcpFileService {
 					HttpResponse.BodyHandlers.discarding()).statusCode();
 			check(HcpAction.UPLOAD, code, 201);
 		} catch (IOException e) {
-			throw new FileSysemExecption(ReturnCode.NONO_E_999.getCode(), e.getMessage());
+			throw unknown(e);
 		}
 	}
 
@@ -52,7 +52,7 @@ public class HcpFileSystem implements HcpFileService {
 		try {
 			FileUtils.writeByteArrayToFile(file, response.body());
 		} catch (IOException e) {
-			throw new FileSysemExecption(ReturnCode.NONO_E_999.getCode(), e.getMessage());
+			throw unknown(e);
 		}
 		return Optional.of(file);
 	}
@@ -77,11 +77,15 @@ public class HcpFileSystem implements HcpFileService {
 		try {
 			return httpClient.send(request.build(), handler);
 		} catch (IOException e) {
-			throw new FileSysemExecption(ReturnCode.NONO_E_999.getCode(), e.getMessage());
+			throw unknown(e);
 		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
-			throw new FileSysemExecption(ReturnCode.NONO_E_999.getCode(), e.getMessage());
+			throw unknown(e);
 		}
+	}
+
+	private static FileSysemExecption unknown(Exception e) {
+		return new FileSysemExecption(ReturnCode.NONO_E_999.getCode(), e.getMessage());
 	}
 
 	private void check(HcpAction action, int code, int ok) {

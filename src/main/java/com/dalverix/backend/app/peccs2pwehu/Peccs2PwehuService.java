@@ -250,7 +250,7 @@ public class Peccs2PwehuService {
         mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.importDate.name(), insetIm5110m.getImportDate());
         mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.mawbNo.name(), insetIm5110m.getMawbNo());
         mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.hawbNo.name(), insetIm5110m.getHawbNo());
-        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.dutyPayerIdType.name(), insetIm5110m.getDutyPayerIdType());
+        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.dutyPayerId.name(), insetIm5110m.getDutyPayerId());
         mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.memo.name(), insetIm5110m.getMemo());
         mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.dutyno.name(), insetIm5110m.getDutyno());
         mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.updtime.name(), insetIm5110m.getUpdtime());

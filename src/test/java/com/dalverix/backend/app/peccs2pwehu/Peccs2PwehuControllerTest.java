@@ -44,13 +44,15 @@ class Peccs2PwehuControllerTest {
 	@Test
 	void convterCopiesTheDaysTaxesOnceIntoIm5110() {
 		pendingDayWithTwoTaxes();
+		jdbcTemplate.update("update PIMCTMGR.CUSTOMS_TAX set DUTY_PAYER_ID='A123456789' where DUTY_MEMO_NO='D1'");
 		jdbcTemplate.update("insert into PIMCTMGR.IM_5110M(DUTYNO,BOXNO) values ('D2','OLD')");
 
 		controller.convter(login());
 
-		assertEquals(List.of("D1|45501|A|30|TX1", "D2|OLD|null|null|null"), jdbcTemplate.queryForList(
+		assertEquals(List.of("D1|45501|A|30|TX1|A123456789", "D2|OLD|null|null|null|null"), jdbcTemplate.queryForList(
 				"select DUTYNO||'|'||BOXNO||'|'||coalesce(MAWB_NO,'null')||'|'||coalesce(TOT_DUTY_AMT::text,'null')"
-						+ "||'|'||coalesce(TRANSACTION_ID,'null') from PIMCTMGR.IM_5110M order by DUTYNO",
+						+ "||'|'||coalesce(TRANSACTION_ID,'null')||'|'||coalesce(DUTY_PAYER_ID,'null')"
+						+ " from PIMCTMGR.IM_5110M order by DUTYNO",
 				String.class));
 		assertEquals(List.of("D1|A|10|20220105090000", "D1|B|20|20220105090000"), jdbcTemplate.queryForList(
 				"select DUTYNO||'|'||DUTY_CHARGE_CODE||'|'||DUTY_AMT||'|'||UPDTIME from PIMCTMGR.IM_5110D order by 1",

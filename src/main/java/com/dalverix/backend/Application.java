@@ -36,7 +36,7 @@ public class Application implements CommandLineRunner {
         } else {
             String[] target = new String[args.length - 1];
             System.arraycopy(args, 1, target, 0, args.length - 1);
-            appRunnners.run(args[0], args);
+            appRunnners.run(args[0], target);
         }
     }
 

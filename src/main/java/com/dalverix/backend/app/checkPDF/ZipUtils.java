@@ -32,6 +32,11 @@ public class ZipUtils {
           if (!outFile.getCanonicalPath().startsWith(pathFile.getCanonicalPath() + File.separator)) {
             throw new IOException("Bad zip entry: " + zipEntryName);
           }
+          if (entry.isDirectory()) {
+            outFile.mkdirs();
+            continue;
+          }
+          outFile.getParentFile().mkdirs();
 
           try (OutputStream out = new FileOutputStream(outFile)) {
             byte[] buf1 = new byte[1024];

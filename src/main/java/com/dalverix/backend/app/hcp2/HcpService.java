@@ -12,6 +12,7 @@ import com.dalverix.backend.service.hcp.HcpFileService;
 
 import io.github.h800572003.exception.ApBusinessException;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -67,8 +68,11 @@ public class HcpService {
 		if (hcpConfigDTO.getUserPw().equals("XXX")) {
 			return "跳過資料庫連線";
 		} else {
+			if (this.dataSource instanceof Closeable) {
+				((Closeable) this.dataSource).close();
+			}
 			this.dataSource = getDataSource(hcpConfigDTO);
-			this.dataSource.getConnection();
+			this.dataSource.getConnection().close();
 			return "連線成功";
 		}
 

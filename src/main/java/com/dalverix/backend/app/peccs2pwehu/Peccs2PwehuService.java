@@ -15,6 +15,7 @@ import com.dalverix.backend.entity.po.TmpPeccs2pwehuTax;
 
 import io.github.h800572003.exception.ApBusinessException;
 
+import java.io.Closeable;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Date;
@@ -35,7 +36,9 @@ import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.namedparam.MapSqlParameterSource;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcOperations;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
+import org.springframework.jdbc.datasource.DataSourceTransactionManager;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.support.TransactionTemplate;
 import org.springframework.util.CollectionUtils;
 
 @Service
@@ -83,8 +86,11 @@ public class Peccs2PwehuService {
 
     private void checPWEHU(Peccs2PwehDTO dto) {
         try {
+            if (this.pwehueDataSource instanceof Closeable) {
+                ((Closeable) this.pwehueDataSource).close();
+            }
             this.pwehueDataSource = getDataSourcePwehu(dto);
-            this.pwehueDataSource.getConnection();
+            this.pwehueDataSource.getConnection().close();
         } catch (Exception e) {
             throw new RuntimeException("PWEHU連線異常", e);
         }
@@ -92,8 +98,11 @@ public class Peccs2PwehuService {
 
     private void checkPECCS(Peccs2PwehDTO dto) {
         try {
+            if (this.peccsDataSource instanceof Closeable) {
+                ((Closeable) this.peccsDataSource).close();
+            }
             this.peccsDataSource = getDataSourcePeccs(dto);
-            this.peccsDataSource.getConnection();
+            this.peccsDataSource.getConnection().close();
         } catch (Exception e) {
             throw new RuntimeException("PECCS連線異常", e);
         }
@@ -167,9 +176,9 @@ public class Peccs2PwehuService {
         return "";
     }
 
-    private short toShort(Long value) {
+    private Short toShort(Long value) {
 
-        return Short.valueOf(value + "");
+        return value == null ? null : Short.valueOf(value + "");
     }
 
     private void insertIm5110m(TmpPeccs2pwehu tmpPeccs2pwehu) {
@@ -181,19 +190,20 @@ public class Peccs2PwehuService {
 
         for (CustomsTax oneTax : customsTaxs) {
             log.info("tax:{}", oneTax);
-            Im5110m im5110m = to(oneTax);
-            Optional<Im5110m> optionIm5110m = optionIm5110m(im5110m);
 
 
             TmpPeccs2pwehuTax tmpPeccs2pwehuTax = new TmpPeccs2pwehuTax();
 
             try {
-                tmpPeccs2pwehuTax.setTransactionIdtransactionId(im5110m.getTransactionId());
-                tmpPeccs2pwehuTax.setDutyMemoNo(im5110m.getDutyno());
-                tmpPeccs2pwehuTax.setIsExist(optionIm5110m.isPresent()?"Y":"N");
+                tmpPeccs2pwehuTax.setTransactionIdtransactionId(oneTax.getTransactionId());
+                tmpPeccs2pwehuTax.setDutyMemoNo(oneTax.getDutyMemoNo());
                 tmpPeccs2pwehuTax.setUpdatedate(YYYYMMDDHHMMSSUtils.getText());
                 tmpPeccs2pwehuTax.setCreatedate(tmpPeccs2pwehu.getCreatedate());
+                Im5110m im5110m = to(oneTax);
+                Optional<Im5110m> optionIm5110m = optionIm5110m(im5110m);
+                tmpPeccs2pwehuTax.setIsExist(optionIm5110m.isPresent()?"Y":"N");
                 if (!optionIm5110m.isPresent()) {
+                    new TransactionTemplate(new DataSourceTransactionManager(pwehueDataSource)).executeWithoutResult(s -> {
                     Im5110m insetIm5110m = to(oneTax);
                     insert(insetIm5110m);
                     List<CustomsTaxAmt> customsTaxAmts = select(im5110m);
@@ -206,11 +216,12 @@ public class Peccs2PwehuService {
                             insert(im5110d);
                         }
                     }
+                    });
                 }
                 tmpPeccs2pwehuTax.setIsDone("Y");
                 tmpPeccs2pwehuTax.setUpdatedate(YYYYMMDDHHMMSSUtils.getText());
             } catch (Exception e) {
-                log.info("tmpPeccs2pwehuTax dutyno:{}", im5110m.getDutyno(), e);
+                log.info("tmpPeccs2pwehuTax dutyno:{}", oneTax.getDutyMemoNo(), e);
                 tmpPeccs2pwehuTax.setIsDone("E");
             } finally {
                 mapper.insert(tmpPeccs2pwehuTax);
@@ -417,18 +428,18 @@ public class Peccs2PwehuService {
 
         for (CustomsTax oneTax : customsTaxs) {
             log.info("tax:{}", oneTax);
-            Im5110m im5110m = to(oneTax);
-            Optional<Im5110m> optionIm5110m = optionIm5110m(im5110m);
 
 
             TmpPeccs2pwehuTax tmpPeccs2pwehuTax = new TmpPeccs2pwehuTax();
 
             try {
-                tmpPeccs2pwehuTax.setTransactionIdtransactionId(im5110m.getTransactionId());
-                tmpPeccs2pwehuTax.setDutyMemoNo(im5110m.getDutyno());
-                tmpPeccs2pwehuTax.setIsExist(optionIm5110m.isPresent()?"Y":"N");
+                tmpPeccs2pwehuTax.setTransactionIdtransactionId(oneTax.getTransactionId());
+                tmpPeccs2pwehuTax.setDutyMemoNo(oneTax.getDutyMemoNo());
                 tmpPeccs2pwehuTax.setUpdatedate(YYYYMMDDHHMMSSUtils.getText());
                 tmpPeccs2pwehuTax.setCreatedate(tmpPeccs2pwehu.getCreatedate());
+                Im5110m im5110m = to(oneTax);
+                Optional<Im5110m> optionIm5110m = optionIm5110m(im5110m);
+                tmpPeccs2pwehuTax.setIsExist(optionIm5110m.isPresent()?"Y":"N");
                 if (optionIm5110m.isPresent()) {
                     Im5110m insetIm5110m = to(oneTax);
                     updateBox(insetIm5110m);
@@ -437,7 +448,7 @@ public class Peccs2PwehuService {
                 tmpPeccs2pwehuTax.setIsDone("Y");
                 tmpPeccs2pwehuTax.setUpdatedate(YYYYMMDDHHMMSSUtils.getText());
             } catch (Exception e) {
-                log.info("tmpPeccs2pwehuTax dutyno:{}", im5110m.getDutyno(), e);
+                log.info("tmpPeccs2pwehuTax dutyno:{}", oneTax.getDutyMemoNo(), e);
                 tmpPeccs2pwehuTax.setIsDone("E");
             } finally {
                 mapper.insert(tmpPeccs2pwehuTax);

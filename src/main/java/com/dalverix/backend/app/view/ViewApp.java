@@ -141,6 +141,8 @@ public class ViewApp {
 						textPane.setText("執行中");
 
 					} catch (Exception e1) {
+						runBtn.setEnabled(true);
+						startBtn.setEnabled(true);
 						textPane.setText(ExceptionUtils.getStackTrace(e1));
 						showMessage(e1.getMessage());
 					}

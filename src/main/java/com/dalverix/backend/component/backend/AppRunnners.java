@@ -36,6 +36,11 @@ public class AppRunnners {
      */
     private Map<String, MyBackendRunnable> runnners = new ConcurrentHashMap<>();
 
+    /**
+     * 執行中的排程服務
+     */
+    private Map<String, IBackendService> services = new ConcurrentHashMap<>();
+
     public void register(Apps app, MyBackendRunnable consumer) {
         synchronized (AppRunnners.class) {
             if (this.runnners.containsKey(app.name())) {
@@ -78,8 +83,12 @@ public class AppRunnners {
 
         this.myLogConfig.setup();
         var myBackendContextApp = new MyBackendContextApp(this.applicationContext, app, args);
-        var backendService = MyBackeds.newService(Apps.valueOf(app), this.applicationContext, myBackendContextApp);
+        var backendService = this.services.computeIfAbsent(app,
+                k -> MyBackeds.newService(Apps.valueOf(app), this.applicationContext, myBackendContextApp));
         backendService.start(pimcTBackendRunnable, args);
+        if (!myBackendContextApp.isUp) {
+            this.services.remove(app);
+        }
         return "";
     }
 

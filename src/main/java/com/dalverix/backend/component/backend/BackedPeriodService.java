@@ -204,6 +204,7 @@ public class BackedPeriodService implements IBackendService {
 					TimeUnit.SECONDS);
 		} else {
 			this.execute();
+			this.close();
 		}
 
 	}

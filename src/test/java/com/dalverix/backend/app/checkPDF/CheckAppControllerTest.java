@@ -71,6 +71,15 @@ class CheckAppControllerTest {
 		assertEquals(false, Files.exists(dir.resolve("evil.pdf")));
 	}
 
+	@Test
+	void unZipCreatesTheFoldersOfNestedEntries() throws Exception {
+		Path zip = zip(dir.resolve("nested.zip"), "tax/", "tax/2022/1.pdf");
+
+		ZipUtils.unZipFiles(zip.toFile(), dir.resolve("out").toFile());
+
+		assertEquals("%PDF-1.4 tax/2022/1.pdf", Files.readString(dir.resolve("out/tax/2022/1.pdf")));
+	}
+
 	private CheckAppDTO zips() throws IOException {
 		Files.createDirectories(dir.resolve("zip"));
 		zip(dir.resolve("zip/a.zip"), "1.pdf", "2.pdf");

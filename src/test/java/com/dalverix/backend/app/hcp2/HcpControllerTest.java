@@ -108,6 +108,22 @@ class HcpControllerTest {
 	}
 
 	@Test
+	void reconnectingLeavesNoPoolOrConnectionOpenBehind() throws Exception {
+		HcpConfigDTO dto = new HcpConfigDTO();
+		dto.setJdbcUrl(LOCAL + "&ApplicationName=hcp-connects");
+		dto.setUserId("postgres");
+		dto.setUserPw("postgres");
+		controller.doConnect(dto);
+		String count = "select count(*) from pg_stat_activity where application_name='hcp-connects'";
+		int first = jdbcTemplate.queryForObject(count, Integer.class);
+
+		controller.doConnect(dto);
+		controller.doConnect(dto);
+
+		assertTrue(jdbcTemplate.queryForObject(count, Integer.class) <= first, "connections after one connect " + first);
+	}
+
+	@Test
 	void downloadWritesTheTaxFileUnderItsDay() throws Exception {
 		assertEquals("H1下載成功，WEB路徑:tax/12345678/455/C2/20220105/H1.pdf", controller.doDownload(query("H1"), config));
 		assertArrayEquals(PDF, Files.readAllBytes(tmp.resolve("20220105/H1.pdf")));

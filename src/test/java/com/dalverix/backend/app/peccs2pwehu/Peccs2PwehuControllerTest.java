@@ -2,6 +2,7 @@ package com.dalverix.backend.app.peccs2pwehu;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
@@ -62,6 +63,41 @@ class Peccs2PwehuControllerTest {
 	}
 
 	@Test
+	void convterMarksATaxItCannotCopyAndKeepsNoHalfMemo() {
+		pendingDayWithTwoTaxes();
+		jdbcTemplate.update("update PIMCTMGR.CUSTOMS_TAX set TOT_DUTY_AMT=null where DUTY_MEMO_NO='D1'");
+		jdbcTemplate.update("update PIMCTMGR.CUSTOMS_TAX_AMT set DUTY_AMT=40000 where DUTY_MEMO_NO='D2'");
+		jdbcTemplate.update("insert into PIMCTMGR.CUSTOMS_TAX(TRANSACTION_ID,DUTY_MEMO_NO,TOT_DUTY_AMT,CREATE_DATETIME)"
+				+ " values ('TX4','D4',40000,'2022-01-05 11:00:00')");
+
+		controller.convter(login());
+
+		assertEquals(List.of("D1|null"), jdbcTemplate.queryForList(
+				"select DUTYNO||'|'||coalesce(TOT_DUTY_AMT::text,'null') from PIMCTMGR.IM_5110M", String.class));
+		assertEquals(List.of("D1A", "D1B"), jdbcTemplate.queryForList(
+				"select DUTYNO||DUTY_CHARGE_CODE from PIMCTMGR.IM_5110D order by 1", String.class));
+		assertEquals(List.of("D1TX1Y20220105", "D2TX2E20220105", "D4TX4E20220105"), jdbcTemplate.queryForList(
+				"select DUTY_MEMO_NO||TRANSACTION_IDTRANSACTION_ID||IS_DONE||CREATEDATE from PIMCTMGR.TMP_PECCS2PWEHU_TAX order by 1",
+				String.class));
+		assertEquals("Y", jdbcTemplate.queryForObject("select IS_DONE from PIMCTMGR.TMP_PECCS2PWEHU", String.class));
+	}
+
+	@Test
+	void repeatedRunsLeaveNoPoolOrConnectionOpenBehind() {
+		Peccs2PwehDTO dto = login();
+		dto.setPeccsUrl(LOCAL + "&ApplicationName=peccs-runs");
+		dto.setPwehuUrl(LOCAL + "&ApplicationName=peccs-runs");
+		controller.convter(dto);
+		int first = connections("peccs-runs");
+
+		for (int i = 0; i < 3; i++) {
+			controller.updateBox(dto);
+		}
+
+		assertTrue(connections("peccs-runs") <= first, "connections after one run " + first);
+	}
+
+	@Test
 	void updateBoxSetsTheBrokerBoxOfExistingDuties() {
 		pendingDayWithTwoTaxes();
 		jdbcTemplate.update("insert into PIMCTMGR.IM_5110M(DUTYNO,BOXNO) values ('D2','OLD')");
@@ -98,6 +134,11 @@ class Peccs2PwehuControllerTest {
 		jdbcTemplate.update("insert into PIMCTMGR.CUSTOMS_TAX_AMT(TRANSACTION_ID,DUTY_MEMO_NO,DUTY_CHARGE_CODE,DUTY_AMT,"
 				+ "CREATE_DATETIME) values ('TX1','D1','A',10,'2022-01-05 09:00:00'),('TX1','D1','B',20,'2022-01-05 09:00:00'),"
 				+ "('TX2','D2','A',40,'2022-01-05 10:00:00')");
+	}
+
+	private int connections(String application) {
+		return jdbcTemplate.queryForObject("select count(*) from pg_stat_activity where application_name=?", Integer.class,
+				application);
 	}
 
 	private List<String> taxLog() {

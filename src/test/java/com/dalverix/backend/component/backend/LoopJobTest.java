@@ -45,6 +45,14 @@ class LoopJobTest {
 	}
 
 	@Test
+	void aStartedLoopIsNotStartedTwice() {
+		appRunnners.run("SAMPLE1");
+
+		BackendRuntimeException e = assertThrows(BackendRuntimeException.class, () -> appRunnners.run("SAMPLE1"));
+		assertEquals("服務已啟動", e.getMessage());
+	}
+
+	@Test
 	void loopWithZeroPeriodIsRefused() {
 		BackendRuntimeException e = assertThrows(BackendRuntimeException.class, () -> appRunnners.run("HCP"));
 		assertEquals("週期需大於0", e.getMessage());

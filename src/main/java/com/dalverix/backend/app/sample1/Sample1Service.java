@@ -39,9 +39,9 @@ class Sample1Service extends BaseService implements MyBackendRunnable {
 	@Override
 	public void execute(MyBackendContext context) {
 		String value = context.getAppValue("value1");
-		BpProperties getbpProperties = context.getbpProperties();
+		BpProperties bpProperties = context.getBpProperties();
 		log.info("in sample value :{}", value);
-		log.info("in bpProperties value :{}", getbpProperties.getAccsdriver());
+		log.info("in bpProperties value :{}", bpProperties.getAccsdriver());
 
 		// 撈待排程資料
 		List<Map<String, Object>> queryForList = syscodeRepository.queryByTypeId("APDES");

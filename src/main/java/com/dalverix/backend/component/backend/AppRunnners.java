@@ -64,20 +64,20 @@ public class AppRunnners {
     }
 
     public String runOnce(String app, String... args) {
-        var pimcTBackendRunnable = this.runnners.get(app);
-        if (pimcTBackendRunnable == null) {
+        var backendRunnable = this.runnners.get(app);
+        if (backendRunnable == null) {
             throw new BackendRuntimeException("服務無註冊 APP:" + app);
         }
 
         var myBackendContextApp = new MyBackendContextApp(this.applicationContext, app, args);
         myBackendContextApp.isUp = true;
-        pimcTBackendRunnable.execute(myBackendContextApp);
+        backendRunnable.execute(myBackendContextApp);
         return myBackendContextApp.getMessage();
     }
 
     public String runRep(String app, String... args) {
-        var pimcTBackendRunnable = this.runnners.get(app);
-        if (pimcTBackendRunnable == null) {
+        var backendRunnable = this.runnners.get(app);
+        if (backendRunnable == null) {
             throw new BackendRuntimeException("服務無註冊 APP:" + app);
         }
 
@@ -85,7 +85,7 @@ public class AppRunnners {
         var myBackendContextApp = new MyBackendContextApp(this.applicationContext, app, args);
         var backendService = this.services.computeIfAbsent(app,
                 k -> MyBackeds.newService(Apps.valueOf(app), this.applicationContext, myBackendContextApp));
-        backendService.start(pimcTBackendRunnable, args);
+        backendService.start(backendRunnable, args);
         if (!myBackendContextApp.isUp) {
             this.services.remove(app);
         }

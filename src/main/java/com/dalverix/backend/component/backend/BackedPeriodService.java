@@ -28,7 +28,7 @@ public class BackedPeriodService implements IBackendService {
 	 */
 	protected long closeTimeout = 3600;
 
-	protected static final long DEF_COLOSE_TIMEOUT = 7200;
+	protected static final long DEF_CLOSE_TIMEOUT = 7200;
 
 	private MyBackendRunnable execute;
 
@@ -83,11 +83,11 @@ public class BackedPeriodService implements IBackendService {
 		this.context = context;
 		this.applicationContext = applicationContext;
 		this.exceptionHanders.add(new DEFExceptionHander(this));
-		this.scheduleProperites = this.getSccheduleProperites(apps.name());
+		this.scheduleProperites = this.getScheduleProperites(apps.name());
 		this.period = this.scheduleProperites.getPeriod();
 		this.closeTimeout = this.scheduleProperites.getCloseTimeout();
 		// LOOP 模式下關閉等待時間與週期皆需大於0
-		if (this.scheduleProperites.getype().equals(BackendTypes.LOOP)) {
+		if (this.scheduleProperites.getType().equals(BackendTypes.LOOP)) {
 
 			if (closeTimeout <= 0) {
 				throw new BackendRuntimeException("關閉等待時間需大於0");
@@ -108,16 +108,16 @@ public class BackedPeriodService implements IBackendService {
 
 	}
 
-	private IScheduleProperites getSccheduleProperites(String name) {
+	private IScheduleProperites getScheduleProperites(String name) {
 		IPropertiesService propertiesService = applicationContext.getBean(IPropertiesService.class);
 		IProperties value = propertiesService.getValue(PropertiesJobCodes.TYPE.name(), name);
 		String type = value.getValue1();
 		String period = value.getValue2();
-		String closeTimeout = StringUtils.defaultIfBlank(value.getValue3(), "7200");
+		String closeTimeout = StringUtils.defaultIfBlank(value.getValue3(), String.valueOf(DEF_CLOSE_TIMEOUT));
 		log.info("loading JOB:{},type:{},period:{},closeTimeout:{}", name, type, period, closeTimeout);
 		return new IScheduleProperites() {
 			@Override
-			public BackendTypes getype() {
+			public BackendTypes getType() {
 
 				return BackendTypes.valueOf(type);
 			}
@@ -188,7 +188,7 @@ public class BackedPeriodService implements IBackendService {
 			throw new BackendRuntimeException("服務已啟動");
 		}
 		this.execute = execute;
-		BackendTypes getype = this.scheduleProperites.getype();
+		BackendTypes type = this.scheduleProperites.getType();
 		this.newSingleThreadExecutor = Executors.newSingleThreadScheduledExecutor(new ThreadFactory() {
 			@Override
 			public Thread newThread(Runnable r) {
@@ -199,7 +199,7 @@ public class BackedPeriodService implements IBackendService {
 		synchronized (this) {
 			this.context.isUp = true;
 		}
-		if (getype == BackendTypes.LOOP) {
+		if (type == BackendTypes.LOOP) {
 			this.future = this.newSingleThreadExecutor.scheduleWithFixedDelay(this::execute, 2, this.period,
 					TimeUnit.SECONDS);
 		} else {

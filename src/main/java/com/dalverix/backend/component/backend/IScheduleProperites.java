@@ -6,7 +6,7 @@ public interface IScheduleProperites {
 	 * get type
 	 * @return
 	 */
-	BackendTypes getype();
+	BackendTypes getType();
 	
 	/**
 	 * 週期

@@ -10,9 +10,9 @@ public interface MyBackendContext  {
 
     String getAppValue(String key);
 
-    BpProperties getbpProperties() ;
+    BpProperties getBpProperties() ;
 
-    void updataMessage(String message);
+    void updateMessage(String message);
 
     String getMessage();
 }

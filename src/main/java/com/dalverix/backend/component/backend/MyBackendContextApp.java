@@ -40,12 +40,11 @@ public class MyBackendContextApp implements MyBackendContext {
     @Override
     public String getAppValue(String key) {
         Environment environment = applicationContext.getEnvironment();
-        String value = environment.getProperty(String.format("job.%s.data.%s", apps.name(), key));
-        return value;
+        return environment.getProperty(String.format("job.%s.data.%s", apps.name(), key));
     }
 
     @Override
-    public void updataMessage(String message) {
+    public void updateMessage(String message) {
         this.message = message;
     }
 
@@ -55,7 +54,7 @@ public class MyBackendContextApp implements MyBackendContext {
     }
 
     @Override
-    public BpProperties getbpProperties() {
+    public BpProperties getBpProperties() {
         return applicationContext.getBean(BpProperties.class);
     }
 }

@@ -21,8 +21,8 @@ public class MyLogConfig implements IMyLogConfig {
 
     private  LogbackConfig logbackConfig = new LogbackConfig();
 
-    public  void register(Apps app, MyBackendRunnable pimcTBackendRunnable) {
-        logbackConfig.register(app.name(), app.getText(), true, pimcTBackendRunnable.getClass());
+    public  void register(Apps app, MyBackendRunnable backendRunnable) {
+        logbackConfig.register(app.name(), app.getText(), true, backendRunnable.getClass());
     }
 
     @Override

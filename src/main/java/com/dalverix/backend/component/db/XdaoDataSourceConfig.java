@@ -39,15 +39,15 @@ public class XdaoDataSourceConfig {
     private String key;
 
 
-    public XdaoDataSourceConfig(XdaoDataSource dd) {
-        this.encrypted = dd.isEncrypted();
-        this.jndiName = dd.getJndiName();
-        this.jndiUrl = dd.getJndiUrl();
-        this.authUser = dd.getAuthUser();
-        this.authFile = dd.getAuthFile();
-        this.useJndi = dd.isUseJndi();
-        this.jdbcUrl = dd.getUrl();
-        this.key = dd.getKey();
+    public XdaoDataSourceConfig(XdaoDataSource xdaoDataSource) {
+        this.encrypted = xdaoDataSource.isEncrypted();
+        this.jndiName = xdaoDataSource.getJndiName();
+        this.jndiUrl = xdaoDataSource.getJndiUrl();
+        this.authUser = xdaoDataSource.getAuthUser();
+        this.authFile = xdaoDataSource.getAuthFile();
+        this.useJndi = xdaoDataSource.isUseJndi();
+        this.jdbcUrl = xdaoDataSource.getUrl();
+        this.key = xdaoDataSource.getKey();
     }
 
 
@@ -56,12 +56,12 @@ public class XdaoDataSourceConfig {
             checkJndi();
             return getApDatasource();
         } else {
-            checkBackedn();
+            checkBackend();
             return getBackendDatasource();
         }
     }
 
-    private void checkBackedn() {
+    private void checkBackend() {
         if (encrypted) {
             if (StringUtils.isBlank(authFile)) {
                 throw new BackendRuntimeException("authFile isBlank");

@@ -20,11 +20,11 @@ public enum PropertiesJobCodes implements PropertiesSaveFactory.CodeSaveType {
     TYPE("排程TYPE", true, true, SaveTypeCodes.BASECODE) {
         @Override
         public List<IProperties> getProperties(ApplicationContext applicationContext) {
-            return getSccheduleProperites(applicationContext);
+            return getScheduleProperites(applicationContext);
         }
 
 
-        private List<IProperties> getSccheduleProperites(ApplicationContext applicationContext) {
+        private List<IProperties> getScheduleProperites(ApplicationContext applicationContext) {
             Environment environment = applicationContext.getEnvironment();
             return Stream.of(Apps.values())
                     .map(i -> {

@@ -59,8 +59,8 @@ public class PropertiestJobConfig implements IPropertiestConfig {
 
         IPropertieServiceHolder holder = new PropertiesInNoCacheHolder(code.getCode(), propertiesRepository, loader);
         if (code.isCache()) {
+            holder = new PropertiesInCacheHolder(code.getCode(), propertiesRepository, loader);
         }
-        holder = new PropertiesInCacheHolder(code.getCode(), propertiesRepository, loader);
         return holder;
     }
 

@@ -9,8 +9,8 @@ import lombok.AllArgsConstructor;
 public class Peccs2PwehuController {
 	private final Peccs2PwehuService service;
 
-	public void convter(Peccs2PwehDTO peccs2PwehDTO) {
-		service.convzter(peccs2PwehDTO);
+	public void convert(Peccs2PwehDTO peccs2PwehDTO) {
+		service.convert(peccs2PwehDTO);
 		
 	}
 

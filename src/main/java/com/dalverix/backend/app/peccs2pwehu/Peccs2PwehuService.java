@@ -45,30 +45,29 @@ import org.springframework.util.CollectionUtils;
 public class Peccs2PwehuService {
 
     private static final Logger log = LoggerFactory.getLogger(Peccs2PwehuService.class);
-    private static final BeanPropertyRowMapper<CustomsTaxAmt> ROW_MAPPER2 = new BeanPropertyRowMapper<>(CustomsTaxAmt.class);
-    private static final BeanPropertyRowMapper<CustomsTax> ROW_MAPPER = new BeanPropertyRowMapper<>(CustomsTax.class);
+    private static final BeanPropertyRowMapper<CustomsTaxAmt> TAX_AMT_ROW_MAPPER = new BeanPropertyRowMapper<>(CustomsTaxAmt.class);
+    private static final BeanPropertyRowMapper<CustomsTax> TAX_ROW_MAPPER = new BeanPropertyRowMapper<>(CustomsTax.class);
 
     private final TmpPeccs2pwehuMapper tmpPeccs2pwehuMapper;
     private DataSource peccsDataSource;
-    private DataSource pwehueDataSource;
+    private DataSource pwehuDataSource;
     String tax ="select * from CUSTOMS_TAX c where to_char(create_datetime,'yyyymmdd')=:create_datetime";
     String taxAmt = "select * from CUSTOMS_TAX_AMT c where DUTY_MEMO_NO=:DUTY_MEMO_NO";
-    private final TmpPeccs2pwehuTaxMapper mapper;
+    private final TmpPeccs2pwehuTaxMapper tmpPeccs2pwehuTaxMapper;
 
-    void convzter(Peccs2PwehDTO dto) {
+    void convert(Peccs2PwehDTO dto) {
         check(dto);
         checkPECCS(dto);
-        checPWEHU(dto);
+        checkPWEHU(dto);
         List<TmpPeccs2pwehu> tmpPeccs2pwehus = selectMain();
 
         tmpPeccs2pwehus.forEach(this::proc);
     }
 
     private List<TmpPeccs2pwehu> selectMain() {
-        List<TmpPeccs2pwehu> tmpPeccs2pwehus = tmpPeccs2pwehuMapper.select((s) -> s
+        return tmpPeccs2pwehuMapper.select((s) -> s
                 .where(TmpPeccs2pwehuDynamicSqlSupport.isDone, SqlBuilder.isEqualTo("N"))
                 .orderBy(TmpPeccs2pwehuDynamicSqlSupport.createdate));
-        return tmpPeccs2pwehus;
     }
 
     private void check(Peccs2PwehDTO dto) {
@@ -84,13 +83,13 @@ public class Peccs2PwehuService {
     }
 
 
-    private void checPWEHU(Peccs2PwehDTO dto) {
+    private void checkPWEHU(Peccs2PwehDTO dto) {
         try {
-            if (this.pwehueDataSource instanceof Closeable) {
-                ((Closeable) this.pwehueDataSource).close();
+            if (this.pwehuDataSource instanceof Closeable) {
+                ((Closeable) this.pwehuDataSource).close();
             }
-            this.pwehueDataSource = getDataSourcePwehu(dto);
-            this.pwehueDataSource.getConnection().close();
+            this.pwehuDataSource = getDataSourcePwehu(dto);
+            this.pwehuDataSource.getConnection().close();
         } catch (Exception e) {
             throw new RuntimeException("PWEHU連線異常", e);
         }
@@ -116,8 +115,7 @@ public class Peccs2PwehuService {
         dataSourceProperties.setUrl(dto.getPeccsUrl());
         dataSourceProperties.setUsername(dto.getPeccsId());
         dataSourceProperties.setPassword(dto.getPeccsPw());
-        DataSource dataSource = dataSourceProperties.initializeDataSourceBuilder().build();
-        return dataSource;
+        return dataSourceProperties.initializeDataSourceBuilder().build();
     }
 
     public DataSource getDataSourcePwehu(
@@ -154,7 +152,7 @@ public class Peccs2PwehuService {
         im5110d.setDutyno(oneTax.getDutyMemoNo());
         im5110d.setDutyChargeCode(oneTax.getDutyChargeCode());
         im5110d.setDutyAmt(toShort(oneTax.getDutyAmt()));
-        im5110d.setUpdtime(toYYYYMMDD(oneTax.getCreateDatetime()));
+        im5110d.setUpdtime(toYYYYMMDDHHMMSS(oneTax.getCreateDatetime()));
         im5110d.setMawbNo(im5110m.getMawbNo());
         im5110d.setDeclno(im5110m.getDeclno());
         im5110d.setHawbNo(im5110m.getHawbNo());
@@ -162,14 +160,13 @@ public class Peccs2PwehuService {
         return im5110d;
     }
 
-    private String toYYYYMMDD(Date date) {
+    private String toYYYYMMDDHHMMSS(Date date) {
 
         if (date == null) {
             return "";
         }
         try {
-            String out = YYYYMMDDHHMMSSUtils.getText(date);
-            return out;
+            return YYYYMMDDHHMMSSUtils.getText(date);
         } catch (Exception e) {
             log.error("data:{}", date, e);
         }
@@ -203,9 +200,8 @@ public class Peccs2PwehuService {
                 Optional<Im5110m> optionIm5110m = optionIm5110m(im5110m);
                 tmpPeccs2pwehuTax.setIsExist(optionIm5110m.isPresent()?"Y":"N");
                 if (!optionIm5110m.isPresent()) {
-                    new TransactionTemplate(new DataSourceTransactionManager(pwehueDataSource)).executeWithoutResult(s -> {
-                    Im5110m insetIm5110m = to(oneTax);
-                    insert(insetIm5110m);
+                    new TransactionTemplate(new DataSourceTransactionManager(pwehuDataSource)).executeWithoutResult(s -> {
+                    insert(im5110m);
                     List<CustomsTaxAmt> customsTaxAmts = select(im5110m);
                     for (CustomsTaxAmt amt : customsTaxAmts) {
                         Im5110d im5110d = to(amt, im5110m);
@@ -224,7 +220,7 @@ public class Peccs2PwehuService {
                 log.info("tmpPeccs2pwehuTax dutyno:{}", oneTax.getDutyMemoNo(), e);
                 tmpPeccs2pwehuTax.setIsDone("E");
             } finally {
-                mapper.insert(tmpPeccs2pwehuTax);
+                tmpPeccs2pwehuTaxMapper.insert(tmpPeccs2pwehuTax);
 
             }
         }
@@ -232,7 +228,7 @@ public class Peccs2PwehuService {
 
     private void insert(Im5110d im5110d) {
 
-        NamedParameterJdbcOperations namedParameterJdbcOperations = new NamedParameterJdbcTemplate(pwehueDataSource);
+        NamedParameterJdbcOperations namedParameterJdbcOperations = new NamedParameterJdbcTemplate(pwehuDataSource);
 
         MapSqlParameterSource mapSqlParameterSource = new MapSqlParameterSource();
         mapSqlParameterSource.addValue(Im5110dDynamicSqlSupport.transactionId.name(), im5110d.getTransactionId());
@@ -244,44 +240,44 @@ public class Peccs2PwehuService {
         mapSqlParameterSource.addValue(Im5110dDynamicSqlSupport.declno.name(), im5110d.getDeclno());
         mapSqlParameterSource.addValue(Im5110dDynamicSqlSupport.hawbNo.name(), im5110d.getHawbNo());
 
-        String sql = insetTableSql(mapSqlParameterSource, "IM_5110D");
+        String sql = insertTableSql(mapSqlParameterSource, "IM_5110D");
         log.info(sql);
         namedParameterJdbcOperations.update(sql, mapSqlParameterSource);
 
     }
 
 
-    private void insert(Im5110m insetIm5110m) {
+    private void insert(Im5110m im5110m) {
 
-        NamedParameterJdbcOperations namedParameterJdbcOperations = new NamedParameterJdbcTemplate(pwehueDataSource);
+        NamedParameterJdbcOperations namedParameterJdbcOperations = new NamedParameterJdbcTemplate(pwehuDataSource);
 
         MapSqlParameterSource mapSqlParameterSource = new MapSqlParameterSource();
-        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.transactionId.name(), insetIm5110m.getTransactionId());
-        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.boxno.name(), insetIm5110m.getBoxno());
-        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.importDate.name(), insetIm5110m.getImportDate());
-        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.mawbNo.name(), insetIm5110m.getMawbNo());
-        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.hawbNo.name(), insetIm5110m.getHawbNo());
-        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.dutyPayerId.name(), insetIm5110m.getDutyPayerId());
-        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.memo.name(), insetIm5110m.getMemo());
-        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.dutyno.name(), insetIm5110m.getDutyno());
-        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.updtime.name(), insetIm5110m.getUpdtime());
-        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.dutyPayerNameC.name(), insetIm5110m.getDutyPayerNameC());
-        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.totDutyAmt.name(), insetIm5110m.getTotDutyAmt());
+        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.transactionId.name(), im5110m.getTransactionId());
+        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.boxno.name(), im5110m.getBoxno());
+        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.importDate.name(), im5110m.getImportDate());
+        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.mawbNo.name(), im5110m.getMawbNo());
+        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.hawbNo.name(), im5110m.getHawbNo());
+        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.dutyPayerId.name(), im5110m.getDutyPayerId());
+        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.memo.name(), im5110m.getMemo());
+        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.dutyno.name(), im5110m.getDutyno());
+        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.updtime.name(), im5110m.getUpdtime());
+        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.dutyPayerNameC.name(), im5110m.getDutyPayerNameC());
+        mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.totDutyAmt.name(), im5110m.getTotDutyAmt());
 
-        String sql = insetTableSql(mapSqlParameterSource, "IM_5110M");
+        String sql = insertTableSql(mapSqlParameterSource, "IM_5110M");
         log.info(sql);
         int update = namedParameterJdbcOperations.update(sql, mapSqlParameterSource);
-        log.info("insert {} im5110m dutyno:{}", update, insetIm5110m.getDutyno());
+        log.info("insert {} im5110m dutyno:{}", update, im5110m.getDutyno());
 
 
     }
 
-    private String insetTableSql(MapSqlParameterSource mapSqlParameterSource, String tableName) {
+    private String insertTableSql(MapSqlParameterSource mapSqlParameterSource, String tableName) {
         Map<String, Object> values = mapSqlParameterSource.getValues();
         String sql = "Insert into %s (%s) values (%s)";
-        String colDate = values.keySet().stream().collect(Collectors.joining(","));
-        String values1 = values.keySet().stream().map(i -> ":" + i).collect(Collectors.joining(","));
-        String format = String.format(sql, tableName, colDate, values1);
+        String columns = values.keySet().stream().collect(Collectors.joining(","));
+        String params = values.keySet().stream().map(i -> ":" + i).collect(Collectors.joining(","));
+        String format = String.format(sql, tableName, columns, params);
         log.info("insert sql:{}", format);
         return format;
     }
@@ -297,8 +293,7 @@ public class Peccs2PwehuService {
         MapSqlParameterSource mapSqlParameterSource = new MapSqlParameterSource();
         mapSqlParameterSource.addValue("create_datetime", tmpPeccs2pwehu.getCreatedate());
 
-        List<CustomsTax> query = namedParameterJdbcOperations.query(tax, mapSqlParameterSource, ROW_MAPPER);
-        return query;
+        return namedParameterJdbcOperations.query(tax, mapSqlParameterSource, TAX_ROW_MAPPER);
     }
 
     private List<CustomsTaxAmt> select(Im5110m im5110m) {
@@ -307,8 +302,7 @@ public class Peccs2PwehuService {
         MapSqlParameterSource mapSqlParameterSource = new MapSqlParameterSource();
         mapSqlParameterSource.addValue(CustomsTaxAmtDynamicSqlSupport.dutyMemoNo.name(), im5110m.getDutyno());
 
-        List<CustomsTaxAmt> query = namedParameterJdbcOperations.query(taxAmt, mapSqlParameterSource, ROW_MAPPER2);
-        return query;
+        return namedParameterJdbcOperations.query(taxAmt, mapSqlParameterSource, TAX_AMT_ROW_MAPPER);
     }
 
     private Optional<Im5110m> optionIm5110m(Im5110m im5110m) {
@@ -318,7 +312,7 @@ public class Peccs2PwehuService {
         mapSqlParameterSource.addValue(Im5110mDynamicSqlSupport.dutyno.name(), im5110m.getDutyno());
 
 
-        NamedParameterJdbcOperations namedParameterJdbcOperations = new NamedParameterJdbcTemplate(pwehueDataSource);
+        NamedParameterJdbcOperations namedParameterJdbcOperations = new NamedParameterJdbcTemplate(pwehuDataSource);
         BeanPropertyRowMapper<Im5110m> rowMapper = new BeanPropertyRowMapper<>(Im5110m.class);
         List<Im5110m> im5110ms = namedParameterJdbcOperations.query(select("IM_5110M", mapSqlParameterSource), mapSqlParameterSource, rowMapper);
         if (CollectionUtils.isEmpty(im5110ms)) {
@@ -336,7 +330,7 @@ public class Peccs2PwehuService {
         mapSqlParameterSource.addValue(Im5110dDynamicSqlSupport.dutyno.name(), im5110d.getDutyno());
         mapSqlParameterSource.addValue(Im5110dDynamicSqlSupport.dutyChargeCode.name(), im5110d.getDutyChargeCode());
 
-        NamedParameterJdbcOperations namedParameterJdbcOperations = new NamedParameterJdbcTemplate(pwehueDataSource);
+        NamedParameterJdbcOperations namedParameterJdbcOperations = new NamedParameterJdbcTemplate(pwehuDataSource);
         BeanPropertyRowMapper<Im5110d> rowMapper = new BeanPropertyRowMapper<>(Im5110d.class);
         List<Im5110d> im5110ds = namedParameterJdbcOperations.query(select("IM_5110D", mapSqlParameterSource), mapSqlParameterSource, rowMapper);
         if (CollectionUtils.isEmpty(im5110ds)) {
@@ -372,7 +366,7 @@ public class Peccs2PwehuService {
         im5110m.setDutyPayerId(entity.getDutyPayerId());
         im5110m.setMemo(entity.getMemo());
         im5110m.setDutyno(entity.getDutyMemoNo());
-        im5110m.setUpdtime(toYYYYMMDD(entity.getCreateDatetime()));
+        im5110m.setUpdtime(toYYYYMMDDHHMMSS(entity.getCreateDatetime()));
         im5110m.setDutyPayerNameC(entity.getDutyPayerName());
         im5110m.setTotDutyAmt(toShort(entity.getTotDutyAmt()));
         return im5110m;
@@ -399,7 +393,7 @@ public class Peccs2PwehuService {
     public void updateBox(Peccs2PwehDTO dto) {
         check(dto);
         checkPECCS(dto);
-        checPWEHU(dto);
+        checkPWEHU(dto);
         List<TmpPeccs2pwehu> tmpPeccs2pwehus = selectMain();
 
         tmpPeccs2pwehus.forEach(this::updateBox);
@@ -441,8 +435,7 @@ public class Peccs2PwehuService {
                 Optional<Im5110m> optionIm5110m = optionIm5110m(im5110m);
                 tmpPeccs2pwehuTax.setIsExist(optionIm5110m.isPresent()?"Y":"N");
                 if (optionIm5110m.isPresent()) {
-                    Im5110m insetIm5110m = to(oneTax);
-                    updateBox(insetIm5110m);
+                    updateBox(im5110m);
 
                 }
                 tmpPeccs2pwehuTax.setIsDone("Y");
@@ -451,31 +444,31 @@ public class Peccs2PwehuService {
                 log.info("tmpPeccs2pwehuTax dutyno:{}", oneTax.getDutyMemoNo(), e);
                 tmpPeccs2pwehuTax.setIsDone("E");
             } finally {
-                mapper.insert(tmpPeccs2pwehuTax);
+                tmpPeccs2pwehuTaxMapper.insert(tmpPeccs2pwehuTax);
 
             }
         }
 
     }
 
-    private void updateBox(Im5110m insetIm5110m) {
+    private void updateBox(Im5110m im5110m) {
 
 
-        NamedParameterJdbcOperations namedParameterJdbcOperations = new NamedParameterJdbcTemplate(pwehueDataSource);
+        NamedParameterJdbcOperations namedParameterJdbcOperations = new NamedParameterJdbcTemplate(pwehuDataSource);
 
 
         Map<String, Object> paramMap = new HashMap<>();
-        paramMap.put("boxno", insetIm5110m.getBoxno());
-        paramMap.put("dutyno", insetIm5110m.getDutyno());
+        paramMap.put("boxno", im5110m.getBoxno());
+        paramMap.put("dutyno", im5110m.getDutyno());
         int update = namedParameterJdbcOperations.update("update im_5110m set boxno=:boxno where dutyno=:dutyno", paramMap);
-        log.info("update im5110m dutyno:{} size:{} ", insetIm5110m.getDutyno(), update);
-        int im_dutyinfoD = namedParameterJdbcOperations.update("update im_dutyinfoD set boxno1=:boxno where dutyno=:dutyno", paramMap);
-        log.info("update dutyinfd dutyno:{} size:{} ", insetIm5110m.getDutyno(), im_dutyinfoD);
+        log.info("update im5110m dutyno:{} size:{} ", im5110m.getDutyno(), update);
+        int updateDutyinfod = namedParameterJdbcOperations.update("update im_dutyinfoD set boxno1=:boxno where dutyno=:dutyno", paramMap);
+        log.info("update dutyinfd dutyno:{} size:{} ", im5110m.getDutyno(), updateDutyinfod);
 
     }
 
-    public Peccs2PwehuService(final TmpPeccs2pwehuMapper tmpPeccs2pwehuMapper, final TmpPeccs2pwehuTaxMapper mapper) {
+    public Peccs2PwehuService(final TmpPeccs2pwehuMapper tmpPeccs2pwehuMapper, final TmpPeccs2pwehuTaxMapper tmpPeccs2pwehuTaxMapper) {
         this.tmpPeccs2pwehuMapper = tmpPeccs2pwehuMapper;
-        this.mapper = mapper;
+        this.tmpPeccs2pwehuTaxMapper = tmpPeccs2pwehuTaxMapper;
     }
 }

@@ -11,16 +11,16 @@ import org.springframework.stereotype.Service;
 @Service
 public class Peccs2PwehuSwingController extends BaseService implements MyBackendRunnable {
 
-	private PeccsApp ccpApp;
+	private PeccsApp peccsApp;
 
-	public Peccs2PwehuSwingController(AppRunnners appRunnners, PeccsApp ccpApp) {
+	public Peccs2PwehuSwingController(AppRunnners appRunnners, PeccsApp peccsApp) {
 		super(Apps.PECCS2PWEH, appRunnners);
-		this.ccpApp = ccpApp;
+		this.peccsApp = peccsApp;
 	}
 
 	@Override
 	public void execute(MyBackendContext context) {
-		this.ccpApp.show();
+		this.peccsApp.show();
 		
 	}
 

@@ -23,11 +23,11 @@ public class PeccsApp {
 
 	private static final Logger log = LoggerFactory.getLogger(PeccsApp.class);
 
-	private JFrame frmHcpby;
-	private Peccs2PwehuController hcpController;
+	private JFrame frame;
+	private Peccs2PwehuController peccs2PwehuController;
 
 	JLabel lblNewLabel_3 = new JLabel("訊息");
-	private JTextField pesscUrl;
+	private JTextField peccsUrl;
 	private JTextField peccsUser;
 	private JTextField peccsPass;
 	private Peccs2PwehDTO peccs2PwehDTO = new Peccs2PwehDTO();
@@ -39,13 +39,13 @@ public class PeccsApp {
 	private JTextField endDate;
 
 	private JButton makeBtn;
-	private JButton btnNewButton_1;
+	private JButton convertBtn;
 
 	/**
 	 * Create the application.
 	 */
-	public PeccsApp(Peccs2PwehuController hcpController) {
-		this.hcpController = hcpController;
+	public PeccsApp(Peccs2PwehuController peccs2PwehuController) {
+		this.peccs2PwehuController = peccs2PwehuController;
 		initialize();
 		loadData();
 	}
@@ -53,7 +53,7 @@ public class PeccsApp {
 	private void loadData() {
 		endDate.setText(peccs2PwehDTO.getEndDay());
 		startDate.setText(peccs2PwehDTO.getStartDay());
-		pesscUrl.setText(peccs2PwehDTO.getPeccsUrl());
+		peccsUrl.setText(peccs2PwehDTO.getPeccsUrl());
 		peccsUser.setText(peccs2PwehDTO.getPeccsId());
 		peccsPass.setText(peccs2PwehDTO.getPeccsPw());
 		pwehuId.setText(peccs2PwehDTO.getPwehuId());
@@ -66,35 +66,35 @@ public class PeccsApp {
 	 * Initialize the contents of the frame.
 	 */
 	private void initialize() {
-		frmHcpby = new JFrame();
-		frmHcpby.setTitle("TO_PWEHU");
-		frmHcpby.setBounds(100, 100, 438, 524);
-		frmHcpby.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-		frmHcpby.getContentPane().setLayout(null);
+		frame = new JFrame();
+		frame.setTitle("TO_PWEHU");
+		frame.setBounds(100, 100, 438, 524);
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		frame.getContentPane().setLayout(null);
 
 		JLabel lblNewLabel = new JLabel("PECCS資料庫URL");
 		lblNewLabel.setBounds(20, 10, 385, 15);
-		frmHcpby.getContentPane().add(lblNewLabel);
+		frame.getContentPane().add(lblNewLabel);
 
-		pesscUrl = new JTextField();
+		peccsUrl = new JTextField();
 
-		pesscUrl.setBounds(20, 29, 385, 21);
-		frmHcpby.getContentPane().add(pesscUrl);
-		pesscUrl.setColumns(10);
+		peccsUrl.setBounds(20, 29, 385, 21);
+		frame.getContentPane().add(peccsUrl);
+		peccsUrl.setColumns(10);
 
 		JLabel lblNewLabel_4 = new JLabel("資料庫帳號");
 		lblNewLabel_4.setBounds(20, 60, 385, 15);
-		frmHcpby.getContentPane().add(lblNewLabel_4);
+		frame.getContentPane().add(lblNewLabel_4);
 
 		JLabel passwrdLable = new JLabel("資料庫密碼(XXX啟動轉檔)");
 		passwrdLable.setBounds(20, 109, 385, 15);
-		frmHcpby.getContentPane().add(passwrdLable);
+		frame.getContentPane().add(passwrdLable);
 
 		peccsUser = new JTextField();
 		peccsUser.setText("");
 		peccsUser.setColumns(10);
 		peccsUser.setBounds(20, 78, 163, 21);
-		frmHcpby.getContentPane().add(peccsUser);
+		frame.getContentPane().add(peccsUser);
 
 		peccsPass = new JTextField();
 
@@ -117,7 +117,7 @@ public class PeccsApp {
 					String s = doc.getText(0, doc.getLength());
 
 					if (s.equals("XXX")) {
-						btnNewButton_1.setEnabled(true);
+						convertBtn.setEnabled(true);
 					}
 				} catch (BadLocationException e1) {
 					e1.printStackTrace();
@@ -131,45 +131,45 @@ public class PeccsApp {
 		});
 
 		peccsPass.setBounds(20, 134, 385, 21);
-		frmHcpby.getContentPane().add(peccsPass);
+		frame.getContentPane().add(peccsPass);
 
 		JLabel lblPwehuurl = new JLabel("PWEHU資料庫URL");
 		lblPwehuurl.setBounds(20, 200, 385, 15);
-		frmHcpby.getContentPane().add(lblPwehuurl);
+		frame.getContentPane().add(lblPwehuurl);
 
 		pwehuUrl = new JTextField();
 		pwehuUrl.setColumns(10);
 		pwehuUrl.setBounds(20, 219, 385, 21);
-		frmHcpby.getContentPane().add(pwehuUrl);
+		frame.getContentPane().add(pwehuUrl);
 
 		JLabel lblNewLabel_4_1 = new JLabel("資料庫帳號");
 		lblNewLabel_4_1.setBounds(20, 250, 385, 15);
-		frmHcpby.getContentPane().add(lblNewLabel_4_1);
+		frame.getContentPane().add(lblNewLabel_4_1);
 
 		JLabel passwrdLable_1 = new JLabel("資料庫密碼");
 		passwrdLable_1.setBounds(20, 299, 385, 15);
-		frmHcpby.getContentPane().add(passwrdLable_1);
+		frame.getContentPane().add(passwrdLable_1);
 
 		pwehuId = new JTextField();
 		pwehuId.setText("");
 		pwehuId.setColumns(10);
 		pwehuId.setBounds(20, 268, 163, 21);
-		frmHcpby.getContentPane().add(pwehuId);
+		frame.getContentPane().add(pwehuId);
 
 		pwehuPw = new JTextField();
 
 		pwehuPw.setColumns(10);
 		pwehuPw.setBounds(20, 324, 385, 21);
-		frmHcpby.getContentPane().add(pwehuPw);
+		frame.getContentPane().add(pwehuPw);
 
-		btnNewButton_1 = new JButton("轉檔案");
-		btnNewButton_1.setEnabled(false);
+		convertBtn = new JButton("轉檔案");
+		convertBtn.setEnabled(false);
 
-		btnNewButton_1.addActionListener(e -> {
+		convertBtn.addActionListener(e -> {
 
 			try {
 				form();
-				hcpController.convter(peccs2PwehDTO);
+				peccs2PwehuController.convert(peccs2PwehDTO);
 				showMessage("處理成功");
 			} catch (Exception e1) {
 				showMessage(e1.getMessage());
@@ -177,17 +177,17 @@ public class PeccsApp {
 			}
 
 		});
-		btnNewButton_1.setBounds(20, 355, 189, 23);
-		frmHcpby.getContentPane().add(btnNewButton_1);
+		convertBtn.setBounds(20, 355, 189, 23);
+		frame.getContentPane().add(convertBtn);
 
 		startDate = new JTextField();
 		startDate.setBounds(20, 387, 96, 21);
-		frmHcpby.getContentPane().add(startDate);
+		frame.getContentPane().add(startDate);
 		startDate.setColumns(10);
 
 		endDate = new JTextField();
 		endDate.setBounds(126, 387, 96, 21);
-		frmHcpby.getContentPane().add(endDate);
+		frame.getContentPane().add(endDate);
 		endDate.setColumns(10);
 
 		makeBtn = new JButton("產生待執行紀錄");
@@ -195,7 +195,7 @@ public class PeccsApp {
 			public void actionPerformed(ActionEvent e) {
 				try {
 					form();
-					hcpController.makeTmpPeccs2pwehu(peccs2PwehDTO);
+					peccs2PwehuController.makeTmpPeccs2pwehu(peccs2PwehDTO);
 					showMessage("處理成功");
 				} catch (Exception e1) {
 					showMessage(e1.getMessage());
@@ -205,20 +205,20 @@ public class PeccsApp {
 			}
 		});
 		makeBtn.setBounds(235, 386, 145, 23);
-		frmHcpby.getContentPane().add(makeBtn);
+		frame.getContentPane().add(makeBtn);
 
 		JEditorPane dtrpnTmppeccspwehutmppeccspwehutax = new JEditorPane();
 		dtrpnTmppeccspwehutmppeccspwehutax.setText(
 				"TMP_PECCS2PWEHU:記錄檔\nTMP_PECCS2PWEHU_TAX:執行紀錄");
 		dtrpnTmppeccspwehutmppeccspwehutax.setBounds(20, 417, 360, 43);
-		frmHcpby.getContentPane().add(dtrpnTmppeccspwehutmppeccspwehutax);
+		frame.getContentPane().add(dtrpnTmppeccspwehutmppeccspwehutax);
 
-		JButton btnNewButton = new JButton("更新BOX");
-		btnNewButton.addActionListener(new ActionListener() {
+		JButton updateBoxBtn = new JButton("更新BOX");
+		updateBoxBtn.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				try {
 					form();
-					hcpController.updateBox(peccs2PwehDTO);
+					peccs2PwehuController.updateBox(peccs2PwehDTO);
 					showMessage("處理成功");
 				} catch (Exception e1) {
 					showMessage(e1.getMessage());
@@ -226,15 +226,15 @@ public class PeccsApp {
 				}
 			}
 		});
-		btnNewButton.setBounds(227, 355, 163, 23);
-		frmHcpby.getContentPane().add(btnNewButton);
+		updateBoxBtn.setBounds(227, 355, 163, 23);
+		frame.getContentPane().add(updateBoxBtn);
 
 	}
 
 	private void form() {
 		peccs2PwehDTO.setPeccsId(peccsUser.getText());
 		peccs2PwehDTO.setPeccsPw(peccsPass.getText());
-		peccs2PwehDTO.setPeccsUrl(pesscUrl.getText());
+		peccs2PwehDTO.setPeccsUrl(peccsUrl.getText());
 		peccs2PwehDTO.setPwehuId(pwehuId.getText());
 		peccs2PwehDTO.setPwehuPw(pwehuPw.getText());
 		peccs2PwehDTO.setPwehuUrl(pwehuUrl.getText());
@@ -243,10 +243,10 @@ public class PeccsApp {
 	}
 
 	public void show() {
-		frmHcpby.setVisible(true);
+		frame.setVisible(true);
 	}
 
 	public void showMessage(String message) {
-		JOptionPane.showMessageDialog(frmHcpby, message);
+		JOptionPane.showMessageDialog(frame, message);
 	}
 }

@@ -43,12 +43,12 @@ class Peccs2PwehuControllerTest {
 	}
 
 	@Test
-	void convterCopiesTheDaysTaxesOnceIntoIm5110() {
+	void convertCopiesTheDaysTaxesOnceIntoIm5110() {
 		pendingDayWithTwoTaxes();
 		jdbcTemplate.update("update PIMCTMGR.CUSTOMS_TAX set DUTY_PAYER_ID='A123456789' where DUTY_MEMO_NO='D1'");
 		jdbcTemplate.update("insert into PIMCTMGR.IM_5110M(DUTYNO,BOXNO) values ('D2','OLD')");
 
-		controller.convter(login());
+		controller.convert(login());
 
 		assertEquals(List.of("D1|45501|A|30|TX1|A123456789", "D2|OLD|null|null|null|null"), jdbcTemplate.queryForList(
 				"select DUTYNO||'|'||BOXNO||'|'||coalesce(MAWB_NO,'null')||'|'||coalesce(TOT_DUTY_AMT::text,'null')"
@@ -63,14 +63,14 @@ class Peccs2PwehuControllerTest {
 	}
 
 	@Test
-	void convterMarksATaxItCannotCopyAndKeepsNoHalfMemo() {
+	void convertMarksATaxItCannotCopyAndKeepsNoHalfMemo() {
 		pendingDayWithTwoTaxes();
 		jdbcTemplate.update("update PIMCTMGR.CUSTOMS_TAX set TOT_DUTY_AMT=null where DUTY_MEMO_NO='D1'");
 		jdbcTemplate.update("update PIMCTMGR.CUSTOMS_TAX_AMT set DUTY_AMT=40000 where DUTY_MEMO_NO='D2'");
 		jdbcTemplate.update("insert into PIMCTMGR.CUSTOMS_TAX(TRANSACTION_ID,DUTY_MEMO_NO,TOT_DUTY_AMT,CREATE_DATETIME)"
 				+ " values ('TX4','D4',40000,'2022-01-05 11:00:00')");
 
-		controller.convter(login());
+		controller.convert(login());
 
 		assertEquals(List.of("D1|null"), jdbcTemplate.queryForList(
 				"select DUTYNO||'|'||coalesce(TOT_DUTY_AMT::text,'null') from PIMCTMGR.IM_5110M", String.class));
@@ -87,7 +87,7 @@ class Peccs2PwehuControllerTest {
 		Peccs2PwehDTO dto = login();
 		dto.setPeccsUrl(LOCAL + "&ApplicationName=peccs-runs");
 		dto.setPwehuUrl(LOCAL + "&ApplicationName=peccs-runs");
-		controller.convter(dto);
+		controller.convert(dto);
 		int first = connections("peccs-runs");
 
 		for (int i = 0; i < 3; i++) {
@@ -115,7 +115,7 @@ class Peccs2PwehuControllerTest {
 	void loginIsRequiredAndCheckedPerDatabase() {
 		Peccs2PwehDTO blank = login();
 		blank.setPwehuPw("");
-		assertEquals("登入資訊需必填", assertThrows(RuntimeException.class, () -> controller.convter(blank)).getMessage());
+		assertEquals("登入資訊需必填", assertThrows(RuntimeException.class, () -> controller.convert(blank)).getMessage());
 
 		Peccs2PwehDTO badPeccs = login();
 		badPeccs.setPeccsUrl("jdbc:postgresql://127.0.0.1:1/test");
@@ -123,7 +123,7 @@ class Peccs2PwehuControllerTest {
 
 		Peccs2PwehDTO badPwehu = login();
 		badPwehu.setPwehuUrl("jdbc:postgresql://127.0.0.1:1/test");
-		assertEquals("PWEHU連線異常", assertThrows(RuntimeException.class, () -> controller.convter(badPwehu)).getMessage());
+		assertEquals("PWEHU連線異常", assertThrows(RuntimeException.class, () -> controller.convert(badPwehu)).getMessage());
 	}
 
 	private void pendingDayWithTwoTaxes() {

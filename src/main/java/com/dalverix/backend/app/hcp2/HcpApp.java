@@ -19,7 +19,7 @@ public class HcpApp {
 	
 	JLabel lblNewLabel_3 = new JLabel("訊息");
 	
-	private JTextField txtJdbcoraclethinpa;
+	private JTextField jdbcUrl;
 	private JTextField user;
 	private JTextField pass;
 	HcpConfigDTO hcpConfigDTO;
@@ -39,7 +39,7 @@ public class HcpApp {
 
 	private void loadData() {
 		pass.setText(hcpConfigDTO.getUserPw());
-		txtJdbcoraclethinpa.setText(hcpConfigDTO.getJdbcUrl());
+		jdbcUrl.setText(hcpConfigDTO.getJdbcUrl());
 		user.setText(hcpConfigDTO.getUserId());
 	}
 
@@ -48,40 +48,40 @@ public class HcpApp {
 	 */
 	private void initialize() {
 		
-		frmHcpby = new JFrame();
-		frmHcpby.setTitle("HCP檔案下載");
-		frmHcpby.setBounds(100, 100, 438, 239);
-		frmHcpby.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-		frmHcpby.getContentPane().setLayout(null);
+		frame = new JFrame();
+		frame.setTitle("HCP檔案下載");
+		frame.setBounds(100, 100, 438, 239);
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		frame.getContentPane().setLayout(null);
 		
 		JLabel lblNewLabel = new JLabel("資料庫URL");
 		lblNewLabel.setBounds(20, 10, 385, 15);
-		frmHcpby.getContentPane().add(lblNewLabel);
+		frame.getContentPane().add(lblNewLabel);
 		
-		txtJdbcoraclethinpa = new JTextField();
-		txtJdbcoraclethinpa.setText("jdbc:oracle:thin:@203.0.113.7:1548:P28A");
-		txtJdbcoraclethinpa.setBounds(20, 29, 385, 21);
-		frmHcpby.getContentPane().add(txtJdbcoraclethinpa);
-		txtJdbcoraclethinpa.setColumns(10);
+		jdbcUrl = new JTextField();
+		jdbcUrl.setText("jdbc:oracle:thin:@203.0.113.7:1548:P28A");
+		jdbcUrl.setBounds(20, 29, 385, 21);
+		frame.getContentPane().add(jdbcUrl);
+		jdbcUrl.setColumns(10);
 		
 		JLabel lblNewLabel_4 = new JLabel("資料庫帳號");
 		lblNewLabel_4.setBounds(20, 60, 385, 15);
-		frmHcpby.getContentPane().add(lblNewLabel_4);
+		frame.getContentPane().add(lblNewLabel_4);
 		
 		JLabel lblNewLabel_1_1 = new JLabel("資料庫密碼");
 		lblNewLabel_1_1.setBounds(20, 109, 385, 15);
-		frmHcpby.getContentPane().add(lblNewLabel_1_1);
+		frame.getContentPane().add(lblNewLabel_1_1);
 		
 		user = new JTextField();
 		user.setText("dbreader");
 		user.setColumns(10);
 		user.setBounds(20, 78, 163, 21);
-		frmHcpby.getContentPane().add(user);
+		frame.getContentPane().add(user);
 		
 		pass = new JTextField();
 		pass.setColumns(10);
 		pass.setBounds(20, 134, 385, 21);
-		frmHcpby.getContentPane().add(pass);
+		frame.getContentPane().add(pass);
 		
 		JButton btnNewButton = new JButton("連線");
 
@@ -89,7 +89,7 @@ public class HcpApp {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				hcpConfigDTO.setUserPw(pass.getText());
-				hcpConfigDTO.setJdbcUrl(txtJdbcoraclethinpa.getText());
+				hcpConfigDTO.setJdbcUrl(jdbcUrl.getText());
 				hcpConfigDTO.setUserId(user.getText());
 				try {
 					hcpController.doConnect(hcpConfigDTO);
@@ -102,10 +102,10 @@ public class HcpApp {
 			}
 		});
 		btnNewButton.setBounds(20, 165, 87, 23);
-		frmHcpby.getContentPane().add(btnNewButton);
+		frame.getContentPane().add(btnNewButton);
 	}
 	public void show() {
-		frmHcpby.setVisible(true);
+		frame.setVisible(true);
 	}
 	/**
 	 * popmessage
@@ -113,12 +113,12 @@ public class HcpApp {
 	 * @param message
 	 */
 	 public void showMessage(final String message) {
-		 JOptionPane.showMessageDialog(frmHcpby, message);
+		 JOptionPane.showMessageDialog(frame, message);
 	 }
 
 
 
-	private JFrame frmHcpby;
+	private JFrame frame;
 	private HcpController hcpController;
 	
 

@@ -23,40 +23,39 @@ public class HcpController {
 	    /**
 	     * 初始化設定
 	     * void
-	     * @param ccpConfigDTO
+	     * @param hcpConfigDTO
 	     */
-	    public void doInit(HcpConfigDTO ccpConfigDTO) {
+	    public void doInit(HcpConfigDTO hcpConfigDTO) {
 
-	        this.hcpService.init(ccpConfigDTO);
+	        this.hcpService.init(hcpConfigDTO);
 	    }
 
 	 
 
-		public String doConnect(HcpConfigDTO ccpConfigDTO) throws Exception {
-			doInit(ccpConfigDTO);
-			String connect = hcpService.connect(ccpConfigDTO);
-			return connect;
+		public String doConnect(HcpConfigDTO hcpConfigDTO) throws Exception {
+			doInit(hcpConfigDTO);
+			return hcpService.connect(hcpConfigDTO);
 		}
 
 
 
-		public String createFlg(QueryDTO queryDTO, HcpConfigDTO ccpConfigDTO) throws Exception {
-			return hcpService.createFlg(queryDTO, ccpConfigDTO);
+		public String createFlg(QueryDTO queryDTO, HcpConfigDTO hcpConfigDTO) throws Exception {
+			return hcpService.createFlg(queryDTO, hcpConfigDTO);
 			
 		}
 
 
 
-		public String downFromFlg(QueryDTO queryDTO, HcpConfigDTO ccpConfigDTO) throws Exception {
+		public String downFromFlg(QueryDTO queryDTO, HcpConfigDTO hcpConfigDTO) throws Exception {
 			
-			return hcpService.downFromFlg(ccpConfigDTO);
+			return hcpService.downFromFlg(hcpConfigDTO);
 		}
 
 
 
-		public String doDownload(QueryDTO queryDTO, HcpConfigDTO ccpConfigDTO) throws Exception {
+		public String doDownload(QueryDTO queryDTO, HcpConfigDTO hcpConfigDTO) throws Exception {
 		
-			return hcpService.download(queryDTO, ccpConfigDTO);
+			return hcpService.download(queryDTO, hcpConfigDTO);
 			
 		}
 

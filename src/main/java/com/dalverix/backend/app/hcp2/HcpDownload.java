@@ -1,7 +1,6 @@
 package com.dalverix.backend.app.hcp2;
 
 import java.awt.BorderLayout;
-import java.awt.Component;
 import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -22,8 +21,8 @@ public class HcpDownload extends JDialog {
 	private static final Logger log = LoggerFactory.getLogger(HcpDownload.class);
 
 	private final JPanel contentPanel = new JPanel();
-	private JTextField textField;
-	private JTextField logPath;
+	private JTextField dutyNo;
+	private JTextField downloadFolder;
 	private HcpController hcpController;
 	private HcpConfigDTO hcpConfigDTO;
 	private JTextField start;
@@ -51,17 +50,17 @@ public class HcpDownload extends JDialog {
 		lblNewLabel_1.setBounds(10, 10, 385, 15);
 		contentPanel.add(lblNewLabel_1);
 		
-		textField = new JTextField();
-		textField.setColumns(10);
-		textField.setBounds(10, 24, 385, 21);
-		contentPanel.add(textField);
+		dutyNo = new JTextField();
+		dutyNo.setColumns(10);
+		dutyNo.setBounds(10, 24, 385, 21);
+		contentPanel.add(dutyNo);
 		
 		
-		logPath = new JTextField();
-		logPath.setText(hcpConfigDTO.getDownLoadFolder());
-		logPath.setColumns(10);
-		logPath.setBounds(70, 182, 328, 21);
-		contentPanel.add(logPath);
+		downloadFolder = new JTextField();
+		downloadFolder.setText(hcpConfigDTO.getDownLoadFolder());
+		downloadFolder.setColumns(10);
+		downloadFolder.setBounds(70, 182, 328, 21);
+		contentPanel.add(downloadFolder);
 		
 		JLabel lblNewLabel_2 = new JLabel("下載路徑");
 		lblNewLabel_2.setBounds(10, 185, 70, 15);
@@ -71,13 +70,13 @@ public class HcpDownload extends JDialog {
 		lblNewLabel_3.setBounds(13, 209, 385, 15);
 		contentPanel.add(lblNewLabel_3);
 		
-		JScrollPane scrollBar = new JScrollPane((Component) null);
-		scrollBar.setBounds(10, 229, 385, 70);
-		contentPanel.add(scrollBar);
+		JScrollPane scrollPane = new JScrollPane(null);
+		scrollPane.setBounds(10, 229, 385, 70);
+		contentPanel.add(scrollPane);
 		
 		final JTextPane textPane = new JTextPane();
 		textPane.setText("-");
-		scrollBar.setViewportView(textPane);
+		scrollPane.setViewportView(textPane);
 		
 		start = new JTextField();
 		start.setBounds(67, 55, 129, 21);
@@ -115,9 +114,8 @@ public class HcpDownload extends JDialog {
 					@Override
 					public void actionPerformed(ActionEvent e) {
 						try {
-							from();
-							String download = hcpController.doDownload(queryDTO, hcpConfigDTO);
-							textPane.setText(download);
+							form();
+							textPane.setText(hcpController.doDownload(queryDTO, hcpConfigDTO));
 						} catch (Exception e1) {
 							log.error("e1:{}", e1);
 							textPane.setText(e1.getMessage());
@@ -137,9 +135,8 @@ public class HcpDownload extends JDialog {
 				@Override
 				public void actionPerformed(ActionEvent e) {
 					try {
-						from();
-						String createFlg = hcpController.createFlg(queryDTO, hcpConfigDTO);
-						textPane.setText(createFlg);
+						form();
+						textPane.setText(hcpController.createFlg(queryDTO, hcpConfigDTO));
 					} catch (Exception e1) {
 						log.error("e1:{}", e1);
 						textPane.setText(e1.getMessage());
@@ -153,9 +150,8 @@ public class HcpDownload extends JDialog {
 				@Override
 				public void actionPerformed(ActionEvent e) {
 					try {
-						from();
-						String downFromFlg = hcpController.deleteFlg(queryDTO, hcpConfigDTO);
-						textPane.setText(downFromFlg);
+						form();
+						textPane.setText(hcpController.deleteFlg(queryDTO, hcpConfigDTO));
 					} catch (Exception e1) {
 						log.error("e1:{}", e1);
 						textPane.setText(e1.getMessage());
@@ -172,9 +168,8 @@ public class HcpDownload extends JDialog {
 				@Override
 				public void actionPerformed(ActionEvent e) {
 					try {
-						from();
-						String downFromFlg = hcpController.downFromFlg(queryDTO, hcpConfigDTO);
-						textPane.setText(downFromFlg);
+						form();
+						textPane.setText(hcpController.downFromFlg(queryDTO, hcpConfigDTO));
 					} catch (Exception e1) {
 						log.error("e1:{}", e1);
 						textPane.setText(e1.getMessage());
@@ -198,13 +193,13 @@ public class HcpDownload extends JDialog {
 	}
 
 
-	public void from() {
-		queryDTO.setDutyNo(textField.getText());
+	public void form() {
+		queryDTO.setDutyNo(dutyNo.getText());
 		queryDTO.setStart(start.getText());
 		queryDTO.setEnd(end.getText());
 		queryDTO.setBox(boxno.getText());
 		
-		hcpConfigDTO.setDownLoadFolder(logPath.getText());
+		hcpConfigDTO.setDownLoadFolder(downloadFolder.getText());
 		
 	}
 }

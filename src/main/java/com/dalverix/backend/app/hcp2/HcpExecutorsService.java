@@ -10,18 +10,18 @@ import org.springframework.stereotype.Service;
 
 @Service
 public class HcpExecutorsService extends BaseService implements MyBackendRunnable {
-	private HcpApp ccpApp;//HCP檔案下載UI
+	private HcpApp hcpApp;//HCP檔案下載UI
 
 
 	/**
 	 * HcpExecutorsService
 	 * 
 	 * @param appRunnners	執行工作Runner
-	 * @param ccpApp	HCP檔案下載UI
+	 * @param hcpApp	HCP檔案下載UI
 	 */
-	public HcpExecutorsService(AppRunnners appRunnners, HcpApp ccpApp) {
+	public HcpExecutorsService(AppRunnners appRunnners, HcpApp hcpApp) {
 		super(Apps.HCP, appRunnners);// App各項參數
-		this.ccpApp = ccpApp;
+		this.hcpApp = hcpApp;
 	}
 
 	/**
@@ -29,7 +29,7 @@ public class HcpExecutorsService extends BaseService implements MyBackendRunnabl
 	 */
 	@Override
 	public void execute(MyBackendContext context) {
-		ccpApp.show();// 顯示HCP檔案下載視窗
+		hcpApp.show();// 顯示HCP檔案下載視窗
 	}
 
 

@@ -45,11 +45,11 @@ public class HcpService {
 
 	private ImDutyinfodFlgMapper imDutyinfodFlgMapper;
 
-	private DataSource dataSource2;
+	private DataSource mainDataSource;
 
-	public HcpService(FileSystem fileSystem, DataSource dataSource2, ImDutyinfodFlgMapper imDutyinfodFlgMapper) {
+	public HcpService(FileSystem fileSystem, DataSource mainDataSource, ImDutyinfodFlgMapper imDutyinfodFlgMapper) {
 		this.fileSystem = fileSystem;
-		this.dataSource2 = dataSource2;
+		this.mainDataSource = mainDataSource;
 		this.imDutyinfodFlgMapper = imDutyinfodFlgMapper;
 	}
 
@@ -101,7 +101,7 @@ public class HcpService {
 
 	private Optional<ImDutyinfod> select(JdbcTemplate jdbcTemplate, String dutyno) {
 		String sql = "select * from IM_DUTYINFOD WHERE DUTYNO=?";
-		List<ImDutyinfod> query = jdbcTemplate.query(sql, ROW_MAPPER, new Object[] { dutyno });
+		List<ImDutyinfod> query = jdbcTemplate.query(sql, ROW_MAPPER, dutyno);
 		return query.size() > 0 ? Optional.of(query.get(0)) : Optional.empty();
 	}
 
@@ -129,27 +129,26 @@ public class HcpService {
 		dataSourceProperties.setUrl(hcpConfigDTO.getJdbcUrl());
 		dataSourceProperties.setUsername(hcpConfigDTO.getUserId());
 		dataSourceProperties.setPassword(hcpConfigDTO.getUserPw());
-		DataSource dataSource = dataSourceProperties.initializeDataSourceBuilder().build();
-		return dataSource;
+		return dataSourceProperties.initializeDataSourceBuilder().build();
 	}
 
-	public void init(HcpConfigDTO ccpConfigDTO) {
+	public void init(HcpConfigDTO hcpConfigDTO) {
 		try {
 			loadJson();
 		} catch (IOException e1) {
 			HcpConfig hcpConfig = new HcpConfig();
-			saveNewConfi(hcpConfig);
+			saveNewConfig(hcpConfig);
 		}
 
 	}
 
-	private void saveNewConfi(HcpConfig ccpConfig) {
+	private void saveNewConfig(HcpConfig hcpConfig) {
 		ObjectMapper objectMapper = new ObjectMapper();
 		File file = new File("hcp-config/config.json");
 		file.getParentFile().mkdirs();
 
 		try {
-			String hcpConfigJson = objectMapper.writeValueAsString(ccpConfig);
+			String hcpConfigJson = objectMapper.writeValueAsString(hcpConfig);
 			try (FileWriter os = new FileWriter(file);) {
 				os.write(hcpConfigJson);
 				os.flush();
@@ -166,13 +165,13 @@ public class HcpService {
 		return objectMapper.readValue(file, HcpConfig.class);
 	}
 
-	public String createFlg(QueryDTO queryDTO, HcpConfigDTO ccpConfigDTO) {
+	public String createFlg(QueryDTO queryDTO, HcpConfigDTO hcpConfigDTO) {
 		if (StringUtils.isBlank(queryDTO.getBox()) || StringUtils.isBlank(queryDTO.getStart())
 				|| StringUtils.isBlank(queryDTO.getEnd())) {
 			throw new ApBusinessException("報關箱號、起訖時間皆不得空白");
 		}
-		List<ImDutyinfod> imDutyinfods = geImDutyinfods(queryDTO);
-		insetFlg(imDutyinfods);
+		List<ImDutyinfod> imDutyinfods = getImDutyinfods(queryDTO);
+		insertFlg(imDutyinfods);
 		return "處理成功";
 	}
 
@@ -181,7 +180,7 @@ public class HcpService {
 				.count(s -> s.where(ImDutyinfodFlgDynamicSqlSupport.flg, SqlBuilder.isIn(Flg.Y.name())));
 	}
 
-	private void insetFlg(List<ImDutyinfod> imDutyinfods) {
+	private void insertFlg(List<ImDutyinfod> imDutyinfods) {
 		for (ImDutyinfodValue imDutyinfod : imDutyinfods) {
 
 			log.info("imDutyinfod:{}", imDutyinfod);
@@ -199,16 +198,15 @@ public class HcpService {
 		}
 	}
 
-	private List<ImDutyinfod> geImDutyinfods(QueryDTO queryDTO) {
+	private List<ImDutyinfod> getImDutyinfods(QueryDTO queryDTO) {
 
 		JdbcTemplate jdbcTemplate = new JdbcTemplate(dataSource);
 		String sql = "select * from IM_DUTYINFOD WHERE BOXNO=?    and updtime >=?      and updtime <=?";
-		return jdbcTemplate.query(sql, ROW_MAPPER,
-				new Object[] { queryDTO.getBox(), queryDTO.getStart(), queryDTO.getEnd() });
+		return jdbcTemplate.query(sql, ROW_MAPPER, queryDTO.getBox(), queryDTO.getStart(), queryDTO.getEnd());
 
 	}
 
-	public String downFromFlg(HcpConfigDTO ccpConfigDTO) {
+	public String downFromFlg(HcpConfigDTO hcpConfigDTO) {
 		try {
 			try (HcpFileService filesService = fileSystem.getFileSystem()) {
 				log.info("start..");
@@ -220,7 +218,7 @@ public class HcpService {
 					for (ImDutyinfodFlg imDutyinfodFlg : imDutyinfodFlgs) {
 
 						log.info("down imDutyinfodFlg:{}", imDutyinfodFlg);
-						downloadFile(filesService, imDutyinfodFlg, ccpConfigDTO);
+						downloadFile(filesService, imDutyinfodFlg, hcpConfigDTO);
 					}
 				}
 				return "執行完成";

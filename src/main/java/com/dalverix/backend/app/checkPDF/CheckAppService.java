@@ -28,7 +28,7 @@ public class CheckAppService {
 
 	public void check(CheckAppDTO dto) throws Exception {
 		if (StringUtils.isBlank(dto.getPwehuPw())) {
-			throw new ApBusinessException("尚未輸入密碼", new Object[] {});
+			throw new ApBusinessException("尚未輸入密碼");
 		}
 		final File tmp = new File(dto.getTmpFolder());
 		DataSource dataSource = getDataSource(dto);
@@ -91,16 +91,15 @@ public class CheckAppService {
 
 	}
 
-	public DataSource getDataSource(CheckAppDTO hcpConfigDTO) throws Exception {
+	public DataSource getDataSource(CheckAppDTO dto) throws Exception {
 
 		DataSourceProperties dataSourceProperties = new DataSourceProperties();
 
-		dataSourceProperties.setUrl(hcpConfigDTO.getPwehuUrl());
-		dataSourceProperties.setUsername(hcpConfigDTO.getPwehuId());
-		dataSourceProperties.setPassword(hcpConfigDTO.getPwehuPw());
+		dataSourceProperties.setUrl(dto.getPwehuUrl());
+		dataSourceProperties.setUsername(dto.getPwehuId());
+		dataSourceProperties.setPassword(dto.getPwehuPw());
 
-		DataSource dataSource = dataSourceProperties.initializeDataSourceBuilder().build();
-		return dataSource;
+		return dataSourceProperties.initializeDataSourceBuilder().build();
 
 	}
 

@@ -19,9 +19,9 @@ import org.springframework.stereotype.Component;
 @Component
 public class PDFZipApp {
 	private static final Logger LOG = LoggerFactory.getLogger(PDFZipApp.class);
-	private JFrame frmHcpby;
+	private JFrame frame;
 
-	private CheckAppController hcpController;
+	private CheckAppController checkAppController;
 	JLabel lblNewLabel_3 = new JLabel("訊息");
 	private CheckAppDTO dto = new CheckAppDTO();
 
@@ -35,8 +35,8 @@ public class PDFZipApp {
 	JScrollPane jScrollPane = new JScrollPane();
 	private JTextArea textArea;
 
-	public PDFZipApp(CheckAppController hcpController) {
-		this.hcpController = hcpController;
+	public PDFZipApp(CheckAppController checkAppController) {
+		this.checkAppController = checkAppController;
 		initialize();
 		loadData();
 
@@ -50,68 +50,68 @@ public class PDFZipApp {
 	}
 
 	private void initialize() {
-		frmHcpby = new JFrame();
-		frmHcpby.setTitle("CHK稅單");
-		frmHcpby.setBounds(100, 100, 438, 524);
-		frmHcpby.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-		frmHcpby.getContentPane().setLayout(null);
+		frame = new JFrame();
+		frame.setTitle("CHK稅單");
+		frame.setBounds(100, 100, 438, 524);
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		frame.getContentPane().setLayout(null);
 
 		JLabel label = new JLabel("PWEHU資料庫URL");
 		label.setBounds(10, 10, 385, 15);
-		frmHcpby.getContentPane().add(label);
+		frame.getContentPane().add(label);
 
 		pwehuUrl = new JTextField();
 
 		pwehuUrl.setColumns(10);
 		pwehuUrl.setBounds(10, 29, 385, 21);
-		frmHcpby.getContentPane().add(pwehuUrl);
+		frame.getContentPane().add(pwehuUrl);
 
 		JLabel lblNewLabel_4_1 = new JLabel("資料庫帳號");
 		lblNewLabel_4_1.setBounds(10, 60, 385, 15);
-		frmHcpby.getContentPane().add(lblNewLabel_4_1);
+		frame.getContentPane().add(lblNewLabel_4_1);
 
 		JLabel passwrdLable_1 = new JLabel("資料庫密碼");
 		passwrdLable_1.setBounds(10, 109, 385, 15);
-		frmHcpby.getContentPane().add(passwrdLable_1);
+		frame.getContentPane().add(passwrdLable_1);
 
 		pwehuId = new JTextField();
 		pwehuId.setText("");
 		pwehuId.setColumns(10);
 		pwehuId.setBounds(10, 78, 163, 21);
-		frmHcpby.getContentPane().add(pwehuId);
+		frame.getContentPane().add(pwehuId);
 
 		pwehuPw = new JTextField();
 		pwehuPw.setColumns(10);
 		pwehuPw.setBounds(10, 129, 385, 21);
-		frmHcpby.getContentPane().add(pwehuPw);
+		frame.getContentPane().add(pwehuPw);
 
-		JButton btnNewButton_1 = new JButton("檢查");
-		btnNewButton_1.addActionListener(e -> {
+		JButton checkBtn = new JButton("檢查");
+		checkBtn.addActionListener(e -> {
 			try {
 				form();
-				hcpController.check(dto);
+				checkAppController.check(dto);
 				showMessage("處理成功");
 			} catch (Exception e1) {
 				showMessage(e1.getMessage());
 				LOG.error("error:{}", e1);
 			}
 		});
-		btnNewButton_1.setBounds(178, 399, 217, 23);
-		frmHcpby.getContentPane().add(btnNewButton_1);
+		checkBtn.setBounds(178, 399, 217, 23);
+		frame.getContentPane().add(checkBtn);
 
 		JEditorPane dtrpnTmppeccspwehutmppeccspwehutax = new JEditorPane();
 		dtrpnTmppeccspwehutmppeccspwehutax.setText(
 				"TMP_PECCS2PWEHU:記錄檔\nTMP_PECCS2PWEHU_TAX:執行紀錄");
 		dtrpnTmppeccspwehutmppeccspwehutax.setBounds(21, 432, 360, 43);
-		frmHcpby.getContentPane().add(dtrpnTmppeccspwehutmppeccspwehutax);
+		frame.getContentPane().add(dtrpnTmppeccspwehutmppeccspwehutax);
 
-		JButton btnNewButton = new JButton("讀ZIP內PDF檔案");
-		btnNewButton.addActionListener(new ActionListener() {
+		JButton readZipBtn = new JButton("讀ZIP內PDF檔案");
+		readZipBtn.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				try {
 					form();
-					hcpController.readZip(dto);
+					checkAppController.readZip(dto);
 
 					textArea.setText(dto.getOutZip());
 					showMessage("處理成功");
@@ -121,27 +121,27 @@ public class PDFZipApp {
 				}
 			}
 		});
-		btnNewButton.setBounds(26, 399, 147, 23);
-		frmHcpby.getContentPane().add(btnNewButton);
+		readZipBtn.setBounds(26, 399, 147, 23);
+		frame.getContentPane().add(readZipBtn);
 
 		JLabel passwrdLable_1_1 = new JLabel("ZIP");
 		passwrdLable_1_1.setBounds(10, 159, 385, 15);
-		frmHcpby.getContentPane().add(passwrdLable_1_1);
+		frame.getContentPane().add(passwrdLable_1_1);
 
 		zipPath = new JTextField();
 		zipPath.setText("F:\\20220825PDF備份檔案");
 		zipPath.setBounds(10, 184, 190, 21);
-		frmHcpby.getContentPane().add(zipPath);
+		frame.getContentPane().add(zipPath);
 		zipPath.setColumns(10);
 
 		tmpPath = new JTextField();
 		tmpPath.setText("F:\\TMP");
 		tmpPath.setColumns(10);
 		tmpPath.setBounds(205, 184, 190, 21);
-		frmHcpby.getContentPane().add(tmpPath);
+		frame.getContentPane().add(tmpPath);
 
 		jScrollPane.setBounds(20, 215, 376, 152);
-		frmHcpby.getContentPane().add(jScrollPane);
+		frame.getContentPane().add(jScrollPane);
 
 		textArea = new JTextArea();
 		jScrollPane.setViewportView(textArea);
@@ -162,10 +162,10 @@ public class PDFZipApp {
 	}
 
 	public void show() {
-		this.frmHcpby.setVisible(true);
+		this.frame.setVisible(true);
 	}
 
 	public void showMessage(final String message) {
-		JOptionPane.showMessageDialog(frmHcpby, message);
+		JOptionPane.showMessageDialog(frame, message);
 	}
 }

@@ -26,12 +26,12 @@ import org.springframework.stereotype.Component;
 @Component
 public class ToolBarApp {
 	private static final Logger log = LoggerFactory.getLogger(ToolBarApp.class);
-	private JFrame frmHcpby;
-	private Peccs2PwehuController hcpController;
+	private JFrame frame;
+	private Peccs2PwehuController peccs2PwehuController;
 	JLabel lblNewLabel_3 = new JLabel("訊息");
 	private Peccs2PwehDTO peccs2PwehDTO = new Peccs2PwehDTO();
-	JComboBox comboBox = new JComboBox<>();
-	private PeccsApp ccpApp;
+	JComboBox<ToolCode> comboBox = new JComboBox<>();
+	private PeccsApp peccsApp;
 	private HcpApp hcpApp;
 	private PDFZipApp pdfZipApp;
 	private ViewApp viewApp;
@@ -39,9 +39,9 @@ public class ToolBarApp {
 	/**
 	 * Create the application.
 	 */
-	public ToolBarApp(Peccs2PwehuController hcpController, PeccsApp ccpApp, HcpApp hcpApp, PDFZipApp pdfZipApp, ViewApp viewApp) {
-		this.hcpController = hcpController;
-		this.ccpApp = ccpApp;
+	public ToolBarApp(Peccs2PwehuController peccs2PwehuController, PeccsApp peccsApp, HcpApp hcpApp, PDFZipApp pdfZipApp, ViewApp viewApp) {
+		this.peccs2PwehuController = peccs2PwehuController;
+		this.peccsApp = peccsApp;
 		this.hcpApp = hcpApp;
 		this.pdfZipApp = pdfZipApp;
 		this.viewApp = viewApp;
@@ -57,24 +57,24 @@ public class ToolBarApp {
 	 * Initialize the contents of the frame.
 	 */
 	private void initialize() {
-		frmHcpby = new JFrame();
-		frmHcpby.setTitle("");
-		frmHcpby.setBounds(100, 100, 438, 239);
-		frmHcpby.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-		frmHcpby.getContentPane().setLayout(null);
+		frame = new JFrame();
+		frame.setTitle("");
+		frame.setBounds(100, 100, 438, 239);
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		frame.getContentPane().setLayout(null);
 
 		JLabel lblNewLabel = new JLabel("功能清單");
 		lblNewLabel.setBounds(20, 10, 385, 15);
-		frmHcpby.getContentPane().add(lblNewLabel);
+		frame.getContentPane().add(lblNewLabel);
 
 		comboBox.setBounds(30, 35, 329, 23);
-		frmHcpby.getContentPane().add(comboBox);
+		frame.getContentPane().add(comboBox);
 		List<ToolCode> tools = getTools();
 		DefaultComboBoxModel<ToolCode> funcModel = new DefaultComboBoxModel<>();
 		tools.forEach(funcModel::addElement);
 		comboBox.setModel(funcModel);
-		JButton btnNewButton = new JButton("執行");
-		btnNewButton.addActionListener(new ActionListener() {
+		JButton runBtn = new JButton("執行");
+		runBtn.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				Object selectedItem = comboBox.getSelectedItem();
@@ -83,22 +83,22 @@ public class ToolBarApp {
 				} else {
 					ToolCode toolCode = (ToolCode) selectedItem;
 					toolCode.open();
-					frmHcpby.setVisible(false);
+					frame.setVisible(false);
 				}
 			}
 		});
-		btnNewButton.setBounds(26, 68, 87, 23);
-		frmHcpby.getContentPane().add(btnNewButton);
+		runBtn.setBounds(26, 68, 87, 23);
+		frame.getContentPane().add(runBtn);
 
 	}
 
 	public void show() {
-		frmHcpby.setVisible(true);
+		frame.setVisible(true);
 	}
 
 	public List<ToolCode> getTools() {
 		List<ToolCode> toolCodes = new ArrayList<>();
-		toolCodes.add(new ToolCode("A", "PWEHU轉檔", ccpApp::show));
+		toolCodes.add(new ToolCode("A", "PWEHU轉檔", peccsApp::show));
 		toolCodes.add(new ToolCode("B", "稅費下載", hcpApp::show));
 		toolCodes.add(new ToolCode("C", "稅單ZIP檢查", pdfZipApp::show));
 		toolCodes.add(new ToolCode("D", "功能選擇器", viewApp::show));
@@ -106,6 +106,6 @@ public class ToolBarApp {
 	}
 
 	public void showMessage(final String message) {
-		JOptionPane.showMessageDialog(frmHcpby, message);
+		JOptionPane.showMessageDialog(frame, message);
 	}
 }

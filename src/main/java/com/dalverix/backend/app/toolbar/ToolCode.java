@@ -11,7 +11,7 @@ import lombok.Getter;
 public class ToolCode {
 
 	private final String code;
-	private final String lable;
+	private final String label;
 	private final Runnable runnable;
 
 	public void open() {
@@ -20,6 +20,6 @@ public class ToolCode {
 
 	@Override
 	public String toString() {
-		return code + " " + lable;
+		return code + " " + label;
 	}
 }

@@ -9,8 +9,8 @@ import org.springframework.stereotype.Service;
 public class ToolCodeService {
 	private Map<String, ToolCode> mapTools = new HashMap<>();
 
-	public void addCodes(final String code, final String lable, final Runnable runnable) {
-		mapTools.put(code, new ToolCode(code, lable, runnable));
+	public void addCodes(final String code, final String label, final Runnable runnable) {
+		mapTools.put(code, new ToolCode(code, label, runnable));
 	}
 
 	public void open(final String code) {

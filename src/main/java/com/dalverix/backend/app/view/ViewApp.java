@@ -20,7 +20,7 @@ import org.springframework.stereotype.Component;
 @Component
 public class ViewApp {
 	private JFrame frame;
-	private JTextField textField;
+	private JTextField argsField;
 	private ViewController viewController;
 	private JComboBox<JobCode> comboBox;
 	private JTextField logPath;
@@ -38,9 +38,9 @@ public class ViewApp {
 
 	private void loadData() {
 		List<JobCode> jobs = viewController.getJobs();
-		DefaultComboBoxModel<JobCode> fruitsName = new DefaultComboBoxModel<>();
-		jobs.forEach(i -> fruitsName.addElement(i));
-		comboBox.setModel(fruitsName);
+		DefaultComboBoxModel<JobCode> jobModel = new DefaultComboBoxModel<>();
+		jobs.forEach(i -> jobModel.addElement(i));
+		comboBox.setModel(jobModel);
 		logPath.setText(viewController.doGetBasePath());
 	}
 
@@ -58,10 +58,10 @@ public class ViewApp {
 		comboBox.setBounds(22, 35, 385, 23);
 		frame.getContentPane().add(comboBox);
 
-		textField = new JTextField();
-		textField.setBounds(22, 87, 385, 21);
-		frame.getContentPane().add(textField);
-		textField.setColumns(10);
+		argsField = new JTextField();
+		argsField.setBounds(22, 87, 385, 21);
+		frame.getContentPane().add(argsField);
+		argsField.setColumns(10);
 
 		JButton runBtn = new JButton("執行一次");
 		runBtn.addActionListener(new ActionListener() {
@@ -79,9 +79,8 @@ public class ViewApp {
 							runBtn.setEnabled(false);
 							startBtn.setEnabled(false);
 							textPane.setText("執行中");
-							JobCode selectedItemTmp = (JobCode) selectedItem;
-							String doExecute = viewController.doExecute(selectedItemTmp.getKey(), textField.getText());
-							textPane.setText(doExecute);
+							JobCode jobCode = (JobCode) selectedItem;
+							textPane.setText(viewController.doExecute(jobCode.getKey(), argsField.getText()));
 						} catch (Exception e1) {
 							textPane.setText(ExceptionUtils.getStackTrace(e1));
 							showMessage(e1.getMessage());
@@ -116,9 +115,9 @@ public class ViewApp {
 		textPane = new JTextPane();
 		textPane.setBounds(25, 174, 382, 327);
 		frame.getContentPane().add(textPane);
-		JScrollPane scrollBar = new JScrollPane(textPane);
-		scrollBar.setBounds(22, 200, 385, 84);
-		frame.getContentPane().add(scrollBar);
+		JScrollPane scrollPane = new JScrollPane(textPane);
+		scrollPane.setBounds(22, 200, 385, 84);
+		frame.getContentPane().add(scrollPane);
 
 		JLabel lblNewLabel_3 = new JLabel("訊息");
 		lblNewLabel_3.setBounds(22, 175, 385, 15);
@@ -136,8 +135,8 @@ public class ViewApp {
 					try {
 						runBtn.setEnabled(false);
 						startBtn.setEnabled(false);
-						JobCode selectedItemTmp = (JobCode) selectedItem;
-						viewController.doStart(selectedItemTmp.getKey(), textField.getText());
+						JobCode jobCode = (JobCode) selectedItem;
+						viewController.doStart(jobCode.getKey(), argsField.getText());
 						textPane.setText("執行中");
 
 					} catch (Exception e1) {

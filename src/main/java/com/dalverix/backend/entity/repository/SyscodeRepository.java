@@ -16,7 +16,7 @@ public class SyscodeRepository {
 	}
 
 	public List<Map<String, Object>> queryByTypeId(String id) {
-		return jdbcOperations.queryForList("select * from SYSCODE where TYPE_ID=?", new Object[] { id });
+		return jdbcOperations.queryForList("select * from SYSCODE where TYPE_ID=?", id);
 	}
 
 }

@@ -31,7 +31,7 @@ public class HcpFileSystem implements HcpFileService {
 			int code = send(request(filesUpdate.getPaths())
 					.PUT(HttpRequest.BodyPublishers.ofFile(filesUpdate.getLocalFile().toPath())),
 					HttpResponse.BodyHandlers.discarding()).statusCode();
-			check(HcpAction.UPLOAD, code, 201);
+			check(HcpAction.UPLOAD, code, ReturnCode.UPLOAD_S_201.getCode());
 		} catch (IOException e) {
 			throw unknown(e);
 		}
@@ -44,10 +44,10 @@ public class HcpFileSystem implements HcpFileService {
 	public Optional<File> download(IFileDownLoad fileDownLoad) throws FileSysemExecption {
 		HttpResponse<byte[]> response = send(request(fileDownLoad.getPaths()).GET(),
 				HttpResponse.BodyHandlers.ofByteArray());
-		if (response.statusCode() == 404) {
+		if (response.statusCode() == ReturnCode.DONWLOAD_E_404.getCode()) {
 			return Optional.empty();
 		}
-		check(HcpAction.DONWLOAD, response.statusCode(), 200);
+		check(HcpAction.DONWLOAD, response.statusCode(), ReturnCode.DONWLOAD_S_200.getCode());
 		File file = fileDownLoad.getDownload();
 		try {
 			FileUtils.writeByteArrayToFile(file, response.body());
@@ -61,7 +61,7 @@ public class HcpFileSystem implements HcpFileService {
 	public void delete(IFileDelete fileDelete) throws FileSysemExecption {
 		int code = send(request(fileDelete.getPaths()).DELETE(), HttpResponse.BodyHandlers.discarding())
 				.statusCode();
-		check(HcpAction.DELETE, code, 200);
+		check(HcpAction.DELETE, code, ReturnCode.DELETE_S_200.getCode());
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public enum ReturnCode {
 	NONO_E_999("UNKNOW ERROR");
 
 	boolean isError;
-	int Code;
+	int code;
 	HcpAction hcpAction;
 	
 	final String message;
@@ -32,7 +32,7 @@ public enum ReturnCode {
 			}else{
 				returnCodeMap = map.get(e.hcpAction);
 			}
-			returnCodeMap.put(e.Code, e);
+			returnCodeMap.put(e.code, e);
 			map.put(e.hcpAction, returnCodeMap);
 		}
 		
@@ -49,11 +49,11 @@ public enum ReturnCode {
 	}
 
 	public int getCode() {
-		return Code;
+		return code;
 	}
 
 	public void setCode(int code) {
-		Code = code;
+		this.code = code;
 	}
 
 	public HcpAction getHcpAction() {
@@ -66,16 +66,15 @@ public enum ReturnCode {
 
 	ReturnCode(final String message) {
 		String[] split = StringUtils.split(ReturnCode.this.name(),"_");
-		this.isError=StringUtils.equals(split[1],"E")?true:false;
-		this.Code=Integer.valueOf(split[2]);
+		this.isError=StringUtils.equals(split[1],"E");
+		this.code=Integer.valueOf(split[2]);
 		this.hcpAction = HcpAction.valueOf(split[0]);
 		this.message=message;
 	}
 
 	public static ReturnCode lookup(HcpAction action,int code) {
 		Map<Integer, ReturnCode> map = MAP.get(action);
-		boolean containsKey = map.containsKey(code);
-		if(!containsKey)
+		if(!map.containsKey(code))
 			return NONO_E_999;
 		return map.get(code);
 	}

@@ -99,11 +99,11 @@ public class PDFZipApp {
 		checkBtn.setBounds(178, 399, 217, 23);
 		frame.getContentPane().add(checkBtn);
 
-		JEditorPane dtrpnTmppeccspwehutmppeccspwehutax = new JEditorPane();
-		dtrpnTmppeccspwehutmppeccspwehutax.setText(
+		JEditorPane tablesNote = new JEditorPane();
+		tablesNote.setText(
 				"TMP_PECCS2PWEHU:記錄檔\nTMP_PECCS2PWEHU_TAX:執行紀錄");
-		dtrpnTmppeccspwehutmppeccspwehutax.setBounds(21, 432, 360, 43);
-		frame.getContentPane().add(dtrpnTmppeccspwehutmppeccspwehutax);
+		tablesNote.setBounds(21, 432, 360, 43);
+		frame.getContentPane().add(tablesNote);
 
 		JButton readZipBtn = new JButton("讀ZIP內PDF檔案");
 		readZipBtn.addActionListener(new ActionListener() {

@@ -207,11 +207,11 @@ public class PeccsApp {
 		makeBtn.setBounds(235, 386, 145, 23);
 		frame.getContentPane().add(makeBtn);
 
-		JEditorPane dtrpnTmppeccspwehutmppeccspwehutax = new JEditorPane();
-		dtrpnTmppeccspwehutmppeccspwehutax.setText(
+		JEditorPane tablesNote = new JEditorPane();
+		tablesNote.setText(
 				"TMP_PECCS2PWEHU:記錄檔\nTMP_PECCS2PWEHU_TAX:執行紀錄");
-		dtrpnTmppeccspwehutmppeccspwehutax.setBounds(20, 417, 360, 43);
-		frame.getContentPane().add(dtrpnTmppeccspwehutmppeccspwehutax);
+		tablesNote.setBounds(20, 417, 360, 43);
+		frame.getContentPane().add(tablesNote);
 
 		JButton updateBoxBtn = new JButton("更新BOX");
 		updateBoxBtn.addActionListener(new ActionListener() {

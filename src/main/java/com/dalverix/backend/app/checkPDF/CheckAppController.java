@@ -19,11 +19,12 @@ public class CheckAppController {
     this.service.check(dto);
   }
 
-  public void readZip(CheckAppDTO dto) {
+  public void readZip(CheckAppDTO dto) throws IOException {
     try {
       this.service.readZip(dto);
     } catch (IOException e) {
       LOG.error("error:{}", e);
+      throw e;
     }
 
   }

@@ -2,6 +2,7 @@ package com.dalverix.backend.app.checkPDF;
 
 import io.github.h800572003.exception.ApBusinessException;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,9 +32,12 @@ public class CheckAppService {
 			throw new ApBusinessException("尚未輸入密碼");
 		}
 		final File tmp = new File(dto.getTmpFolder());
-		DataSource dataSource = getDataSource(dto);
-		dataSource.getConnection();
-		this.jdbcTemplate = new JdbcTemplate(dataSource);
+		if (this.dataSource instanceof Closeable) {
+			((Closeable) this.dataSource).close();
+		}
+		this.dataSource = getDataSource(dto);
+		this.dataSource.getConnection().close();
+		this.jdbcTemplate = new JdbcTemplate(this.dataSource);
 
 		String sql =  "select count(0) from IM_DUTYINFOD  where DUTYFILE=?";
 

@@ -70,6 +70,7 @@ class Sample1Service extends BaseService implements MyBackendRunnable {
 			TimeUnit.MICROSECONDS.sleep(10);
 		} catch (InterruptedException e) {
 			log.info("call InterruptedException", e);
+			Thread.currentThread().interrupt();
 		} finally {
 			log.info("done...");
 		}

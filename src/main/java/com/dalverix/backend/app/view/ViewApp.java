@@ -13,6 +13,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
+import javax.swing.SwingUtilities;
 
 import org.apache.commons.lang3.exception.ExceptionUtils;
 import org.springframework.stereotype.Component;
@@ -74,19 +75,24 @@ public class ViewApp {
 					showMessage("請選擇作業");
 				} else {
 
+					runBtn.setEnabled(false);
+					startBtn.setEnabled(false);
+					textPane.setText("執行中");
 					new Thread(() -> {
 						try {
-							runBtn.setEnabled(false);
-							startBtn.setEnabled(false);
-							textPane.setText("執行中");
 							JobCode jobCode = (JobCode) selectedItem;
-							textPane.setText(viewController.doExecute(jobCode.getKey(), argsField.getText()));
+							String message = viewController.doExecute(jobCode.getKey(), argsField.getText());
+							SwingUtilities.invokeLater(() -> textPane.setText(message));
 						} catch (Exception e1) {
-							textPane.setText(ExceptionUtils.getStackTrace(e1));
-							showMessage(e1.getMessage());
+							SwingUtilities.invokeLater(() -> {
+								textPane.setText(ExceptionUtils.getStackTrace(e1));
+								showMessage(e1.getMessage());
+							});
 						} finally {
-							runBtn.setEnabled(true);
-							startBtn.setEnabled(true);
+							SwingUtilities.invokeLater(() -> {
+								runBtn.setEnabled(true);
+								startBtn.setEnabled(true);
+							});
 						}
 					}).start();
 				}

@@ -46,6 +46,8 @@ public class BackedPeriodService implements IBackendService {
 
 	private MyBackendContextApp context;
 
+	private final Thread stopCommand;
+
 	public void addExceptionHander(ExceptionHander hander) {
 		this.exceptionHanders.add(hander);
 	}
@@ -98,13 +100,14 @@ public class BackedPeriodService implements IBackendService {
 			}
 
 		}
-		Runtime.getRuntime().addShutdownHook(new Thread("stopCommand") {
+		this.stopCommand = new Thread("stopCommand") {
 			@Override
 			public void run() {
 				BackedPeriodService.log.info("apps {} get kill command..", apps.name());
 				BackedPeriodService.this.close();
 			}
-		});
+		};
+		Runtime.getRuntime().addShutdownHook(this.stopCommand);
 
 	}
 
@@ -152,7 +155,7 @@ public class BackedPeriodService implements IBackendService {
 		}
 
 		if (this.future != null) {
-			this.newSingleThreadExecutor.shutdownNow();
+			this.newSingleThreadExecutor.shutdown();
 			callBackend();
 			try {
 				boolean cancel = this.future.cancel(true);
@@ -161,6 +164,11 @@ public class BackedPeriodService implements IBackendService {
 				this.newSingleThreadExecutor.shutdownNow();
 				this.newSingleThreadExecutor = null;
 			}
+		}
+		try {
+			Runtime.getRuntime().removeShutdownHook(this.stopCommand);
+		} catch (IllegalStateException e) {
+			// 關機中, 由 stopCommand 自行關閉
 		}
 		log.info("apps {} get down ok", context.apps.name());
 	}

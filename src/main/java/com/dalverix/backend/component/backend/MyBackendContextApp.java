@@ -10,7 +10,7 @@ public class MyBackendContextApp implements MyBackendContext {
 
     protected Apps apps;
     protected String[] args;
-    protected boolean isUp = false;
+    protected volatile boolean isUp = false;
     final ApplicationContext applicationContext;
     protected String message = "";
 

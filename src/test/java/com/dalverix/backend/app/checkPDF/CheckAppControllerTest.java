@@ -2,6 +2,9 @@ package com.dalverix.backend.app.checkPDF;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.zaxxer.hikari.HikariDataSource;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -20,12 +23,15 @@ import org.junit.jupiter.api.io.TempDir;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.util.ReflectionTestUtils;
 
 @SpringBootTest
 class CheckAppControllerTest {
 
 	@Autowired
 	private CheckAppController controller;
+	@Autowired
+	private CheckAppService service;
 	@Autowired
 	private JdbcTemplate jdbcTemplate;
 
@@ -41,6 +47,9 @@ class CheckAppControllerTest {
 		Set<String> lines = Set.of("a.zip,1.pdf", "a.zip,2.pdf", "b.zip,3.pdf");
 		assertEquals(lines, new HashSet<>(Arrays.asList(dto.getOutZip().split("\n"))));
 		assertEquals(lines, new HashSet<>(Files.readAllLines(dir.resolve("tmp/zip.log"))));
+
+		Files.writeString(dir.resolve("zip/c.zip"), "not a zip");
+		assertThrows(IOException.class, () -> controller.readZip(dto));
 	}
 
 	@Test
@@ -58,6 +67,12 @@ class CheckAppControllerTest {
 
 		assertEquals(List.of("1.pdf", "3.pdf"), names(dir.resolve("ok")));
 		assertEquals(List.of("2.pdf"), names(dir.resolve("no")));
+
+		HikariDataSource first = (HikariDataSource) ReflectionTestUtils.getField(service, "dataSource");
+		dto.setReportFolderOk(dir.resolve("ok2").toString());
+		dto.setReportFolderNo(dir.resolve("no2").toString());
+		controller.check(dto);
+		assertTrue(first.isClosed());
 
 		dto.setPwehuPw("");
 		assertEquals("尚未輸入密碼", assertThrows(Exception.class, () -> controller.check(dto)).getMessage());

@@ -9,6 +9,8 @@ import com.dalverix.backend.component.backend.BackendRuntimeException;
 import java.awt.Window;
 import java.io.File;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 import javax.swing.JButton;
@@ -47,8 +49,7 @@ class ViewControllerTest {
 	void aStartThatFailsLeavesBothButtonsUsable() throws Exception {
 		JFrame frame = (JFrame) ReflectionTestUtils.getField(viewApp, "frame");
 		JButton start = (JButton) ReflectionTestUtils.getField(viewApp, "startBtn");
-		JButton run = Arrays.stream(frame.getContentPane().getComponents()).filter(c -> c instanceof JButton)
-				.map(JButton.class::cast).filter(b -> b.getText().equals("執行一次")).findFirst().orElseThrow();
+		JButton run = runButton(frame);
 		JComboBox<?> jobs = (JComboBox<?>) ReflectionTestUtils.getField(viewApp, "comboBox");
 		SwingUtilities.invokeAndWait(() -> jobs.setSelectedIndex(1));
 
@@ -64,5 +65,26 @@ class ViewControllerTest {
 		});
 
 		assertTrue(start.isEnabled() && run.isEnabled(), "開始 " + start.isEnabled() + " 執行一次 " + run.isEnabled());
+	}
+
+	@Test
+	void runOnceTouchesTheWindowOnlyOnTheEventThread() throws Exception {
+		JButton run = runButton((JFrame) ReflectionTestUtils.getField(viewApp, "frame"));
+		JComboBox<?> jobs = (JComboBox<?>) ReflectionTestUtils.getField(viewApp, "comboBox");
+		List<Boolean> onEventThread = new CopyOnWriteArrayList<>();
+		run.addPropertyChangeListener("enabled", e -> onEventThread.add(SwingUtilities.isEventDispatchThread()));
+		SwingUtilities.invokeAndWait(() -> jobs.setSelectedIndex(0));
+
+		SwingUtilities.invokeAndWait(run::doClick);
+		for (int i = 0; i < 100 && onEventThread.size() < 2; i++) {
+			Thread.sleep(100);
+		}
+
+		assertEquals(List.of(true, true), onEventThread);
+	}
+
+	private static JButton runButton(JFrame frame) {
+		return Arrays.stream(frame.getContentPane().getComponents()).filter(c -> c instanceof JButton)
+				.map(JButton.class::cast).filter(b -> b.getText().equals("執行一次")).findFirst().orElseThrow();
 	}
 }

@@ -61,6 +61,15 @@ class JobsTest {
 	}
 
 	@Test
+	void sample1KeepsTheInterruptOfItsThread() {
+		Thread.currentThread().interrupt();
+
+		appRunnners.run("SAMPLE1");
+
+		assertTrue(Thread.interrupted());
+	}
+
+	@Test
 	void consoleRunsTheTypedCodeAndRefusesAnUnknownOne() throws Exception {
 		File log = myLogConfig.getLog("SAMPLE1", "SAMPLE1");
 		long before = log.length();

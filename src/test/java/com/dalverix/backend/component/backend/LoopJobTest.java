@@ -1,17 +1,21 @@
 package com.dalverix.backend.component.backend;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dalverix.backend.Apps;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.context.ApplicationContext;
+import org.springframework.test.util.ReflectionTestUtils;
 
 @SpringBootTest(properties = { "job.SAMPLE1.schedule-type=LOOP", "job.SAMPLE1.schedule-period=1",
 		"job.SAMPLE1.schedule-timeout=5", "job.HCP.schedule-type=LOOP", "job.HCP.schedule-period=0" })
@@ -42,6 +46,29 @@ class LoopJobTest {
 		Thread.sleep(1500);
 		assertEquals(closedAt, passes.get());
 		assertThrows(BackendCancelException.class, context::checkUp);
+	}
+
+	@Test
+	void closeLetsTheRunningPassFinishAndDropsTheShutdownHook() throws Exception {
+		CountDownLatch running = new CountDownLatch(1);
+		AtomicBoolean finished = new AtomicBoolean();
+		MyBackendContextApp context = new MyBackendContextApp(applicationContext, "SAMPLE1", new String[0]);
+		IBackendService service = MyBackeds.newService(Apps.SAMPLE1, applicationContext, context);
+		service.start(c -> {
+			running.countDown();
+			try {
+				Thread.sleep(500);
+				finished.set(true);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+		});
+		running.await();
+
+		service.close();
+
+		assertTrue(finished.get());
+		assertFalse(Runtime.getRuntime().removeShutdownHook((Thread) ReflectionTestUtils.getField(service, "stopCommand")));
 	}
 
 	@Test
